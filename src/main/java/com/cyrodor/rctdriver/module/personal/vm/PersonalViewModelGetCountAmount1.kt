@@ -1,0 +1,12 @@
+package com.cyrodor.rctdriver.module.personal.vm
+
+import com.easy.library.http.IBaseResponse
+import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a suspend block that returns the count amount as a Double.
+ */
+internal fun personalViewModelGetCountAmount1(): suspend CoroutineScope.() -> IBaseResponse<Double> = {
+    PersonalRepository.getCountAmount()
+}

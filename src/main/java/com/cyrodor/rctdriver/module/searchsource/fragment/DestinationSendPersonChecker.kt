@@ -1,0 +1,22 @@
+package com.cyrodor.rctdriver.module.searchsource.fragment
+
+import com.cyrodor.rctdriver.auth.UserAuthCheckUtils
+import com.cyrodor.rctdriver.bean.http.UserBean
+
+/**
+ * Runs the sender check with type 5, passing the destination record load as its callback. The user
+ * bean is not read.
+ */
+internal class DestinationSendPersonChecker(private val fragment: SearchSourceFragment) :
+    (UserBean) -> Unit {
+    override fun invoke(p1: UserBean) {
+        // 校验用户身份后加载目的地记录
+        UserAuthCheckUtils.checkSendPersonByType(
+            fragment.mContext,
+            fragment,
+            fragment.childFragmentManager,
+            5,
+            DestinationRecordLoader(fragment)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyrodor.rctdriver.module.searchsource.vm
+
+import com.easy.library.http.IBaseResponse
+import com.cyrodor.rctdriver.module.searchsource.repository.SearchSourceRepository
+
+suspend fun getWeights(): IBaseResponse<List<String>> = SearchSourceRepository.getWeights()

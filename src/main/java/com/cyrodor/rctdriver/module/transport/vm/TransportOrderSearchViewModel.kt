@@ -1,0 +1,86 @@
+package com.cyrodor.rctdriver.module.transport.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.easy.library.base.mvvm.BaseRefreshViewModel
+import com.easy.library.http.BasePageResult
+import com.cyrodor.rctdriver.bean.http.CargoSourceBean
+import com.cyrodor.rctdriver.bean.http.UserPhoneBean
+import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
+import com.cyrodor.rctdriver.module.transport.repository.TransportRepository
+import com.cyrodor.rctdriver.util.launchOnlyresultDialog
+
+class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
+    val timeSearch: MutableLiveData<Int> = MutableLiveData()
+    val statusSearch: MutableLiveData<Int> = MutableLiveData()
+    val keySearch: MutableLiveData<String> = MutableLiveData()
+    val currentId: MutableLiveData<Long> = MutableLiveData()
+    val result = MutableLiveData<String>()
+
+    override fun refreshData() {
+        mPage.value = 1
+        getTransportOrderList()
+    }
+
+    override fun loadMore() {
+        // If mPage has never been set, plus(1) leaves it null and the pageNum read below throws,
+        // so refreshData must run before loadMore.
+        mPage.value = mPage.value?.plus(1)
+        getTransportOrderList()
+    }
+
+    private fun getTransportOrderList() {
+        val map = HashMap<String, Any>()
+        // Both page values must be set before this runs; refreshData sets mPage to 1, and mLimit
+        // is expected from the base class.
+        map["pageNum"] = mPage.value!!
+        map["pageSize"] = mLimit.value!!
+        // Only positive filter values are sent to the server
+        if ((timeSearch.value ?: 0) > 0) {
+            map["QDate"] = timeSearch.value!!
+        }
+        if ((statusSearch.value ?: 0) > 0) {
+            map["status"] = statusSearch.value!!
+        }
+        if (!keySearch.value.isNullOrEmpty()) {
+            map["name"] = keySearch.value!!
+        }
+        launchOnlyresultDialog(
+            request = { TransportRepository.getTransportOrderList(map) },
+            success = { it: BasePageResult<CargoSourceBean>? ->
+                mList.value = it?.list
+            }
+        )
+    }
+
+    fun confirmShipment(id: Long) {
+        launchOnlyresultDialog(
+            request = { TransportRepository.confirmShipment(id) },
+            success = {
+                result.postValue("success")
+            }
+        )
+    }
+
+    fun cancelRefund(id: Long) {
+        launchOnlyresultDialog(
+            request = { TransportRepository.cancelRefund(id) },
+            success = {
+                result.postValue("success")
+            }
+        )
+    }
+
+    fun addCallRecord(id: Long, phone: String) {
+        launchOnlyresultDialog(
+            request = { TransportRepository.addCallRecord(id, phone) },
+            success = { result.postValue("success") }
+        )
+    }
+
+    fun getOwnerPhoneList(id: Long, success: (List<UserPhoneBean>) -> Unit) {
+        launchOnlyresultDialog(
+            request = { PersonalRepository.getUserPhoneList(id) },
+            success = { if (it != null) success.invoke(it) }
+        )
+    }
+}

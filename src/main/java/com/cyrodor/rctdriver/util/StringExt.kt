@@ -1,0 +1,240 @@
+package com.cyrodor.rctdriver.util
+
+import android.Manifest
+import android.os.Build
+import android.widget.TextView
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.NumberUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.cyrodor.rctdriver.R
+import com.cyrodor.rctdriver.bean.Region
+import com.cyrodor.rctdriver.bean.RegionBean
+import com.mcl.common.ext.getDrawable
+import com.mcl.common.util.LogUtil
+
+//脱敏
+fun String.getNameData() = if (this.length >= 2) {
+    if (this.length == 2) {
+        this[0].toString() + "*"
+    } else {
+        // Keeps the first and last characters and hides everything between behind one "*", e.g.
+        // "ABCD" -> "A*D".
+        this[0].toString() + "*" + this[this.length - 1]
+    }
+} else if (this.isEmpty()) {
+    ""
+} else {
+    // A single character gains a trailing "*", e.g. "A" -> "A*".
+    this + "*"
+}
+
+
+//脱敏
+fun String.getSNData() =
+    if (this.isEmpty()) {
+        ""
+    } else {
+        // Keeps the first three and last three characters; the middle always becomes five stars,
+        // whatever its length, e.g. "ABCDEFGHI" -> "ABC*****GHI".
+        this.replaceRange(3, this.length - 3, "*****")
+    }
+
+//脱敏
+fun String.getMobileData() = this.replaceRange(3, 7, "****")
+
+//脱敏
+fun String.getIdCardData() = this.replaceRange(3, this.length - 3, "************")
+
+//脱敏
+fun String.getCarPlateData() =
+    if (this.length > 6) {
+        // Plates of six or fewer characters are returned unmasked; "ABCDEFG" -> "ABC******EFG".
+        this.replaceRange(3, this.length - 3, "******")
+    } else {
+        this
+    }
+
+fun getImageDialogPermission(): MutableList<String> {
+    // From TIRAMISU on, storage access is requested per media type; older releases use the
+    // external storage read/write pair.
+    val permissions: MutableList<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        mutableListOf(
+            Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.CAMERA
+        )
+    } else {
+        mutableListOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    }
+    return permissions
+}
+
+fun getInvitationCode() =
+    if (RegexUtils.isMatch("^(-?[1-9]\\d*)|0\$", ClipboardUtils.getText()) && ClipboardUtils.getText().length <= 10) {
+        ClipboardUtils.getText()
+    } else ""
+
+fun TextView.resourseAddress(sendAddress: String, endAddress: String) {
+    // Renders "start  [route icon]  end" as one span on this TextView.
+    SpanUtils.with(this).append(sendAddress).append("  ")
+        .appendImage(getDrawable(R.mipmap.ic_route_point_large), SpanUtils.ALIGN_CENTER)
+        .append("  ")
+        .append(endAddress).create()
+}
+
+/**
+ * The string is parsed with toFloat, so non-numeric text throws NumberFormatException.
+ */
+fun String.toFormat(number: Int = 2) = NumberUtils.format(this.toFloat(), number)
+
+fun Float.toFormat(number: Int = 2) = NumberUtils.format(this, number)
+
+fun Double.toFormat(number: Int = 2) = NumberUtils.format(this, number)
+
+// 判断两个派单地址编码是否一致
+fun codeEquals(startBean: RegionBean, endBean: RegionBean): Boolean {
+    // "pr" and "qs" markers are stripped first, so codes that differ only by these markers count
+    // as equal.
+    val nullable1 = SourceOrderUtils.getAddressCode(startBean).replace("pr", "").replace("qs", "")
+
+    val nullable2 = SourceOrderUtils.getAddressCode(endBean).replace("pr", "").replace("qs", "")
+
+    return nullable1 == nullable2
+}
+
+// 给定地址和下拉列表选项是否一致
+fun codeEquals(startBean: RegionBean, endBean: Region): Boolean {
+    val nullable1 = SourceOrderUtils.getAddressCode(startBean).replace("pr", "").replace("qs", "")
+
+    val nullable2 = (endBean.code ?: "").replace("pr", "").replace("qs", "")
+
+    return nullable1 == nullable2
+}
+
+// 两个行政区编码header是否一致-省级
+fun codeEqualsProvince(startBean: RegionBean, endBean: Region): Boolean {
+    val nullable1 = startBean.code ?: ""
+    val nullable2 = endBean.code ?: ""
+
+    // Provinces match on the first two characters; an empty code equals only another empty code.
+    val nullable01 = if (nullable1.isNullOrEmpty()) "" else nullable1.subSequence(0, 2)
+    val nullable02 = if (nullable2.isNullOrEmpty()) "" else nullable2.subSequence(0, 2)
+
+    return nullable01 == nullable02
+}
+
+// 两个行政区编码header是否一致-省级
+fun codeEqualsProvince(startBean: RegionBean, endBean: RegionBean): Boolean {
+    var nullable1 = startBean.code ?: ""
+    var nullable2 = endBean.code ?: ""
+
+    val nullable01 = if (nullable1.isNullOrEmpty()) "" else nullable1.subSequence(0, 2)
+    val nullable02 = if (nullable2.isNullOrEmpty()) "" else nullable2.subSequence(0, 2)
+
+    return nullable01 == nullable02
+}
+
+// 两个行政区编码header是否一致-市级
+fun codeEqualsCity(startBean: RegionBean, endBean: Region): Boolean {
+    var nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+    var nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code ?: ""
+
+    val value = if (nullable1.isEmpty()) {
+        ""
+    } else {
+        // The first four characters select which matching rule applies below.
+        nullable1.subSequence(0, 4).toString()
+    }
+    // For prefixes 7100, 8100 and 8200 the full codes must be identical.
+    when (value) {
+        "7100",  "8100",  "8200" -> {
+            return nullable1 == nullable2
+        }
+    }
+
+    val nullable01 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 4)
+    val nullable02 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 4)
+    // For prefix 6590 the first six characters are compared; if either code is empty, the full
+    // codes are compared instead.
+    when (value) {
+        "6590" -> {
+            if (nullable1.isNotEmpty() && nullable2.isNotEmpty()) {
+                nullable1 = nullable1.subSequence(0, 6).toString()
+                nullable2 = nullable2.subSequence(0, 6).toString()
+            }
+            return nullable1 == nullable2
+        }
+    }
+    // Prefixes 4290 and 4690 are also compared on their first six characters.
+    when (value) {
+        "4290",  "4690" -> {
+            val nullable001 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 6).toString()
+            val nullable002 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 6).toString()
+            return nullable001 == nullable002
+        }
+    }
+
+    // All other codes match when their first four characters match.
+    return nullable01 == nullable02
+}
+
+// 两个行政区编码header是否一致-市级
+fun codeEqualsCity(startBean: RegionBean, endBean: RegionBean): Boolean {
+    // Same rules as the Region overload, with both codes taken from getAddressCode.
+    var nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+    var nullable2 = if (SourceOrderUtils.getAddressCode(endBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(endBean)
+
+    LogUtil.d("startCode=$nullable1  endCode=$nullable2")
+
+    val value = if (nullable1.isEmpty()) {
+        ""
+    } else {
+         nullable1.subSequence(0, 4).toString()
+    }
+    when (value) {
+        "7100",  "8100",  "8200" -> {
+            return nullable1 == nullable2
+        }
+    }
+
+    var nullable01 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 4)
+    var nullable02 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 4)
+    when (value) {
+        "6590" -> {
+            if (nullable1.isNotEmpty() && nullable2.isNotEmpty()) {
+                nullable1 = nullable1.subSequence(0, 6).toString()
+                nullable2 = nullable2.subSequence(0, 6).toString()
+            }
+            return nullable1 == nullable2
+        }
+    }
+    when (value) {
+        "4290",  "4690" -> {
+            val nullable001 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 6).toString()
+            val nullable002 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 6).toString()
+            return nullable001 == nullable002
+        }
+    }
+
+    return nullable01 == nullable02
+}
+
+// 两个行政区编码header是否一致-国家级
+fun codeEqualsCountry(startBean: RegionBean, endBean: Region): Boolean {
+    val nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+    val nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code
+
+    return nullable1 == nullable2
+}
+
+// 两个行政区编码header是否一致-国家级
+fun codeEqualsCountry(startBean: RegionBean, endBean: RegionBean): Boolean {
+    // The start code comes from getAddressCode, while the end code is read directly from
+    // endBean.code.
+    val nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+    val nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code
+
+    return nullable1 == nullable2
+}
