@@ -1,5 +1,5 @@
-/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the address of a
-   location fix. */
+/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the address
+   of a location fix. */
 package com.baidu.location;
 
 /** The address parts of a fix; any of them may be null. */

@@ -1,5 +1,5 @@
-/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the listener of
-   LocationClient. */
+/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the listener
+   of LocationClient. */
 package com.baidu.location;
 
 /** Receives each fix; diagnostics are optional. */

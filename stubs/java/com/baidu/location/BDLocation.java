@@ -1,5 +1,5 @@
-/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: a location fix,
-   as LocationClient delivers it. */
+/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: a location
+   fix, as LocationClient delivers it. */
 package com.baidu.location;
 
 /** A fix: its type (TypeGpsLocation, TypeNetWorkLocation or a failure type), position and address. */

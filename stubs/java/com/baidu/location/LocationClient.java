@@ -1,6 +1,6 @@
 /* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the location
-   device. It hands on to Android's LocationManager and Geocoder, which a test can set (Robolectric's
-   ShadowLocationManager and ShadowGeocoder). */
+   device. It hands on to Android's LocationManager and Geocoder, which a test can set
+   (Robolectric's ShadowLocationManager and ShadowGeocoder). */
 package com.baidu.location;
 
 import android.Manifest;
@@ -25,12 +25,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * start() makes one fix and delivers it on the main thread to the registered listeners: the last
  * known GPS position (locType 61), else the last known network position (161), else the first
  * update of an enabled provider (61 or 161). With no location permission the fix has locType 167,
- * with no enabled provider 62. When the option asks for the address, the Geocoder gives it; the
- * adcode is the Geocoder address's extra {@link #GEOCODER_EXTRA_ADCODE}.
+ * with no enabled provider 62. When the option asks for the address, {@link #getGeocoder} gives
+ * it; the adcode is the Geocoder address's extra {@link #GEOCODER_EXTRA_ADCODE}.
  */
 public class LocationClient {
   /** The extra of an android.location.Address that holds the administrative division code. */
   public static final String GEOCODER_EXTRA_ADCODE = "adcode";
+
+  private static Geocoder sGeocoder;
+  private static Context sGeocoderContext;
 
   private final Context mContext;
   private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -39,6 +42,19 @@ public class LocationClient {
 
   public LocationClient(Context context) {
     mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+  }
+
+  /**
+   * The Geocoder that the clients of this application ask for addresses, one per application
+   * context (a test sets its answers through Robolectric's ShadowGeocoder).
+   */
+  public static synchronized Geocoder getGeocoder(Context context) {
+    Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    if (sGeocoder == null || sGeocoderContext != app) {
+      sGeocoder = new Geocoder(app);
+      sGeocoderContext = app;
+    }
+    return sGeocoder;
   }
 
   public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -136,8 +152,8 @@ public class LocationClient {
     }
     List<android.location.Address> found;
     try {
-      found = new Geocoder(mContext)
-          .getFromLocation(position.getLatitude(), position.getLongitude(), 1);
+      found = getGeocoder(mContext).getFromLocation(
+          position.getLatitude(), position.getLongitude(), 1);
     } catch (IOException | IllegalArgumentException e) {
       return null;
     }

@@ -1,5 +1,5 @@
-/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the options of a
-   LocationClient. */
+/* Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves: the options
+   of a LocationClient. */
 package com.baidu.location;
 
 /** What a LocationClient asks for. */

@@ -1,5 +1,5 @@
-/* Stand-in for the Skeleton library (com.ethanhua.skeleton), which no registry serves: placeholder rows
-   in a RecyclerView. */
+/* Stand-in for the Skeleton library (com.ethanhua.skeleton), which no registry serves: placeholder
+   rows in a RecyclerView. */
 package com.ethanhua.skeleton;
 
 import android.view.View;

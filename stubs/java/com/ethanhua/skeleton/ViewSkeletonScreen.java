@@ -1,5 +1,5 @@
-/* Stand-in for the Skeleton library (com.ethanhua.skeleton), which no registry serves: a placeholder in
-   place of a view. */
+/* Stand-in for the Skeleton library (com.ethanhua.skeleton), which no registry serves: a
+   placeholder in place of a view. */
 package com.ethanhua.skeleton;
 
 import android.view.View;

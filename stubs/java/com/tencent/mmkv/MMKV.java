@@ -1,5 +1,5 @@
-/* Stand-in for MMKV (com.tencent.mmkv): the served one needs a native library that does not load on
-   the JVM. This one stores for real, in SharedPreferences. */
+/* Stand-in for MMKV (com.tencent.mmkv): the served one needs a native library that does not load
+   on the JVM. This one stores for real, in SharedPreferences. */
 package com.tencent.mmkv;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-/* Stand-in for RichText (com.zzhoujay.richtext), which no registry serves: HTML text into a TextView
-   through androidx HtmlCompat. */
+/* Stand-in for RichText (com.zzhoujay.richtext), which no registry serves: HTML text into a
+   TextView through androidx HtmlCompat. */
 package com.zzhoujay.richtext;
 
 import android.text.method.LinkMovementMethod;

@@ -1,5 +1,6 @@
-/* Stand-in for the Android Support Library class of this name, which the served SmartRefreshLayout 2.x
-   AARs (io.github.scwang90, built before AndroidX and not jetified) reference: the layout only tests views with instanceof against it; AndroidX views are not instances. */
+/* Stand-in for the Android Support Library class of this name, which the served SmartRefreshLayout
+   2.x AARs (io.github.scwang90, built before AndroidX and not jetified) reference: the layout only
+   tests views with instanceof against it; AndroidX views are not instances. */
 package android.support.v4.view;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-/* Stand-in for JPush (cn.jpush), which no registry serves: the host push SDK's entry points. Plain: it
-   records what it is given; nothing reaches a push server. The broadcast names are those that
-   JPushMessageReceiver turns into its callbacks. */
+/* Stand-in for JPush (cn.jpush), which no registry serves: the host push SDK's entry points.
+   Plain: it records what it is given; nothing reaches a push server. The broadcast names are those
+   that JPushMessageReceiver turns into its callbacks. */
 package cn.jpush.android.api;
 
 import android.content.Context;

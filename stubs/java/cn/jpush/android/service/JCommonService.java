@@ -1,5 +1,5 @@
-/* Stand-in for JCore (cn.jiguang), which no registry serves: the service that the host push SDK keeps
-   alive. Plain: it does nothing and cannot be bound. */
+/* Stand-in for JCore (cn.jiguang), which no registry serves: the service that the host push SDK
+   keeps alive. Plain: it does nothing and cannot be bound. */
 package cn.jpush.android.service;
 
 import android.app.Service;

@@ -1,5 +1,5 @@
-/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves: the 1.x
-   state names, as the served 2.x states. */
+/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves:
+   the 1.x state names, as the served 2.x states. */
 package com.scwang.smartrefresh.layout.constant;
 
 /**

@@ -1,5 +1,5 @@
-/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves: the 1.x
-   refresh and load-more listener. */
+/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves:
+   the 1.x refresh and load-more listener. */
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
