@@ -71,6 +71,7 @@ public class Store {
     public boolean needFace;
     public String faceImage; // base64 reference face; else the ID-card portrait is used
     public boolean couponClaimed;
+    public boolean faceApproved;
     public String portrait = ""; // ID card front (url)
     public String surface = ""; // ID card back (url)
     public int sfzStatus = 1; // 1 none, 3 passed (CarLicenseAuthBean.status)
@@ -240,6 +241,15 @@ public class Store {
     public boolean tipHandled;
     public String remark = "";
     public long sourceUid; // the invited user an invite reward is for
+    public String createTime;
+  }
+
+  public static class Share {
+    public long id;
+    public long uid;
+    public int platform;
+    public int type; // 1 invite, 2 deal, 3 bill, 4 a cargo source
+    public long refId;
     public String createTime;
   }
 
@@ -422,6 +432,23 @@ public class Store {
     public String dictType;
   }
 
+  public static class Banner {
+    public long id;
+    public int type = 1;
+    public int deType = 1;
+    public String linkUrl;
+    public String imgUrl;
+    public long commodityId;
+  }
+
+  public static class Withdrawal {
+    public long uid;
+    public double amount;
+    public String cashDes;
+    public int cashStatus = 1; // 1 processing, 2 paid out
+    public String cashTime;
+  }
+
   public static class Coupon {
     public int hyLevel = 1;
     public int days;
@@ -446,6 +473,7 @@ public class Store {
   public List<Software> software = new ArrayList<>();
   public List<Param> carParams = new ArrayList<>();
   public List<Dict> dict = new ArrayList<>();
+  public List<Banner> banners = new ArrayList<>();
   public Coupon coupon;
   public Map<String, String> files = new HashMap<>(); // name -> content (UTF-8 text)
   public int integralPerOrder;
@@ -462,8 +490,11 @@ public class Store {
   public List<Consignee> consignees = new ArrayList<>();
   public List<ShopOrder> shopOrders = new ArrayList<>();
   public List<Comment> comments = new ArrayList<>();
+  public List<Withdrawal> withdrawals = new ArrayList<>();
+  public List<Share> shares = new ArrayList<>();
   public List<Complaint> complaints = new ArrayList<>();
   public List<Map<String, Object>> feedback = new ArrayList<>();
+  public List<Map<String, Object>> invoices = new ArrayList<>();
   public Map<Long, String[]> routeDates = new HashMap<>(); // uid -> {startDate, endDate}
 
   transient Map<String, Long> tokens = new HashMap<>();

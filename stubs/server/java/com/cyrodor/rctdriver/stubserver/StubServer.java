@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -68,6 +69,14 @@ public class StubServer {
     CommonEndpoints.register(this);
     ActivitiesMoneyEndpoints.register(this);
     PersonalEndpoints.register(this);
+    UserAuthEndpoints.register(this);
+    PhoneEndpoints.register(this);
+    HomeEndpoints.register(this);
+    ActivitiesEndpoints.register(this);
+    RouteEndpoints.register(this);
+    SearchSourceEndpoints.register(this);
+    TransportEndpoints.register(this);
+    OrderEndpoints.register(this);
   }
 
   void get(String path, Handler h) {
@@ -117,6 +126,107 @@ public class StubServer {
     synchronized (store) {
       return store.smsCodes.get(mobile);
     }
+  }
+
+  /** Reads the server's state (under its lock), e.g. {@code read(s -> s.routes.size())}. */
+  public <T> T read(Function<Store, T> reader) {
+    synchronized (store) {
+      return reader.apply(store);
+    }
+  }
+
+  private Store.User driver(String mobile) {
+    Store.User u = store.driverByMobile(mobile);
+    if (u == null) throw new IllegalArgumentException("no driver " + mobile);
+    return u;
+  }
+
+  /** What the platform staff and cargo owners do, which the driver app has no endpoint for. */
+  public final class BackOffice {
+    /** Reviews the driver's submissions: waiting vehicles pass, a new avatar replaces the old one. */
+    public void approve(String mobile) {
+      synchronized (store) {
+        Store.User u = driver(mobile);
+        for (Store.Vehicle v : store.vehicles(u)) {
+          if (v.status == 1 || v.status == 2) {
+            v.status = 3;
+            store.message(u.id, 1, 8, null, "您的车辆" + v.plateNum + "已审核通过", "车辆审核通过，可以开始接单。");
+          }
+        }
+        if (!u.newHeadImg.isEmpty()) {
+          u.headImgUrl = u.newHeadImg;
+          u.newHeadImg = "";
+        }
+        if (store.rzsjPlan(u) == 5) store.onVerified(u);
+      }
+    }
+
+    /** Refuses the driver's waiting vehicles with the reason. */
+    public void refuseVehicles(String mobile, String reason) {
+      synchronized (store) {
+        Store.User u = driver(mobile);
+        for (Store.Vehicle v : store.vehicles(u)) {
+          if (v.status == 1 || v.status == 2) {
+            v.status = 4;
+            v.remark = reason;
+            store.message(u.id, 1, 8, null, "您的车辆" + v.plateNum + "审核未通过", reason);
+          }
+        }
+      }
+    }
+
+    /** The cargo owner confirms the goods arrived: the driver's order on the cargo awaits evaluation. */
+    public void confirmArrival(long cargoId, String driverMobile) {
+      synchronized (store) {
+        Store.User u = driver(driverMobile);
+        Store.Order o = Views.myOrder(store, u, cargoId);
+        if (o == null || o.status != 2) throw new IllegalStateException("no order in transit on " + cargoId);
+        o.status = 3;
+        store.message(u.id, 2, 3, cargoId, "货物已送达", "货主已确认收货，请评价货主。");
+      }
+    }
+
+    /** Ships the driver's paid shop orders. */
+    public void shipShopOrders(String mobile) {
+      synchronized (store) {
+        Store.User u = driver(mobile);
+        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 1) o.status = 2;
+      }
+    }
+  }
+
+  /** Settings only test code may make (membership, money, an outside payment arriving). */
+  public final class TestOnly {
+    public void setMember(String mobile, int hyLevel, int days) {
+      synchronized (store) {
+        Store.User u = driver(mobile);
+        u.hyLevel = hyLevel;
+        u.expTime = java.time.LocalDateTime.now().plusDays(days).format(Store.TIME);
+      }
+    }
+
+    public void setBalance(String mobile, double balance) {
+      synchronized (store) {
+        driver(mobile).balance = balance;
+      }
+    }
+
+    /** A WeChat Pay / Alipay payment of the pay order arrives. */
+    public void markPaid(String orderSn) {
+      synchronized (store) {
+        Store.PayOrder p = Store.first(store.payOrders, x -> x.sn.equals(orderSn));
+        if (p == null || p.status == 2) throw new IllegalStateException("no unpaid order " + orderSn);
+        Payments.paid(store, p);
+      }
+    }
+  }
+
+  public BackOffice backOffice() {
+    return new BackOffice();
+  }
+
+  public TestOnly testOnly() {
+    return new TestOnly();
   }
 
   // ---------------------------------------------------------------------------------------------
