@@ -5,7 +5,8 @@ import java.util.UUID;
 /**
  * The login API (LoginRepository): SMS codes, login by phone or WeChat, registration, WeChat
  * binding, account deletion. Logging in with an unknown mobile and a right SMS code creates the
- * account (the login sends the invitation code for that), like api/login/register does.
+ * account (the login sends the invitation code for that), like api/login/register does; the code
+ * is used up by the login, not by the registration (the login screen comes back filled with it).
  */
 final class LoginEndpoints {
   private LoginEndpoints() {
@@ -69,7 +70,7 @@ final class LoginEndpoints {
     if (s.driverByMobile(mobile) != null) throw ApiException.fail("该手机号已注册");
     String code = c.str("invitationCode");
     if (code != null && s.byCode(code) == null) throw ApiException.fail("邀请码不存在");
-    s.smsCodes.remove(mobile);
+    // The code stays valid: the login screen comes back filled with this phone and code.
     s.newDriver(mobile, code);
     return null;
   }

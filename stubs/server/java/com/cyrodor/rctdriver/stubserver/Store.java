@@ -499,6 +499,7 @@ public class Store {
 
   transient Map<String, Long> tokens = new HashMap<>();
   transient Map<String, String> smsCodes = new HashMap<>();
+  transient Map<String, Long> smsSentAt = new HashMap<>();
   transient Map<String, byte[]> uploads = new HashMap<>();
   transient Map<Long, Long> payPasswordChecked = new HashMap<>(); // uid -> time of last good check
   transient Map<Long, Long> identityChecked = new HashMap<>(); // uid -> time of api/my/check
@@ -515,6 +516,7 @@ public class Store {
     Store s = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Store.class);
     s.tokens = new HashMap<>();
     s.smsCodes = new HashMap<>();
+    s.smsSentAt = new HashMap<>();
     s.uploads = new HashMap<>();
     s.payPasswordChecked = new HashMap<>();
     s.identityChecked = new HashMap<>();
@@ -623,13 +625,15 @@ public class Store {
   String sendSms(String mobile) {
     String code = String.format("%06d", random.nextInt(1000000));
     smsCodes.put(mobile, code);
+    smsSentAt.put(mobile, System.currentTimeMillis());
     return code;
   }
 
-  /** Checks the last code sent to the mobile; a good one is used up unless keep is set. */
+  /** Checks the last code sent to the mobile (valid 10 minutes); a good one is used up unless keep is set. */
   void checkSms(String mobile, String code, boolean keep) {
     String sent = smsCodes.get(mobile);
     if (sent == null || !sent.equals(code)) throw ApiException.fail("验证码错误");
+    if (System.currentTimeMillis() - smsSentAt.get(mobile) > 10 * 60 * 1000) throw ApiException.fail("验证码已过期");
     if (!keep) smsCodes.remove(mobile);
   }
 

@@ -37,7 +37,8 @@ final class Views {
         "license", u.license, "licenseFy", u.licenseFy, "licenseZy", u.licenseZy, "mid", u.id,
         "portrait", u.portrait, "surface", u.surface);
     return obj("id", u.id, "age", 0, "balance", u.balance, "birthday", birthday, "broadcast", u.broadcast,
-        "detail", detail, "expTime", member ? u.expTime : "", "favorable", u.favorable, "gender", gender,
+        "detail", detail, "expTime", member ? u.expTime : "",
+        "favorable", u.favorable.isEmpty() ? "暂未评价" : u.favorable, "gender", gender,
         "headImgUrl", u.headImgUrl, "newHeadImg", u.newHeadImg, "oldHeadImg", "",
         "hyLevel", member ? u.hyLevel : 0, "idCard", idCard, "identity", u.identity, "integral", u.integral,
         "invitationCode", u.invitationCode, "iosUserId", "", "isMember", member ? 1 : 2,
