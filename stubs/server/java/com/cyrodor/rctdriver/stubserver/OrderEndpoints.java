@@ -162,9 +162,11 @@ final class OrderEndpoints {
 
   private static Object materials(Call c) {
     Store.Complaint x = complaint(c);
-    String content = c.req("content");
-    x.materials.add(content);
-    x.imgs.addAll(images(c));
+    Store.Complaint m = new Store.Complaint();
+    m.content = c.req("content");
+    m.imgs = images(c);
+    m.createDate = Store.now();
+    x.materials.add(m);
     return null;
   }
 
@@ -176,8 +178,8 @@ final class OrderEndpoints {
     Store.User owner = s.user(Views.cargo(s, x.cargoId).ownerId);
     List<Object> thread = new ArrayList<>();
     thread.add(Views.obj("name", Views.nz(c.user().name), "content", x.content, "imgs", x.imgs, "createDate", x.createDate));
-    for (String m : x.materials) {
-      thread.add(Views.obj("name", Views.nz(c.user().name), "content", m, "imgs", new ArrayList<>(), "createDate", x.createDate));
+    for (Store.Complaint m : x.materials) {
+      thread.add(Views.obj("name", Views.nz(c.user().name), "content", m.content, "imgs", m.imgs, "createDate", m.createDate));
     }
     Map<String, Object> detail = Views.obj("id", x.id, "sn", o.sn, "tsTime", x.createDate, "tsMid", x.uid,
         "tsName", Views.nz(c.user().name), "tsDxName", owner.name, "tsType", x.tsType, "tsStatus", 1, "clTime", "",

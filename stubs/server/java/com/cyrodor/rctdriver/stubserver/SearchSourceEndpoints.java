@@ -237,13 +237,20 @@ final class SearchSourceEndpoints {
     for (String f : FILTERS) if (c.str(f) != null) r.params.put(f, c.str(f));
     if (r.params.isEmpty()) return;
     if (c.str("orderType") != null) r.params.put("orderType", c.str("orderType"));
-    s.searchRecords.removeIf(x -> x.uid == c.user().id && x.params.equals(r.params));
+    s.searchRecords.removeIf(x -> x.uid == c.user().id && withoutPlace(x.params).equals(r.params));
     r.id = s.newId();
     r.uid = c.user().id;
     r.createDate = Store.now();
     if (c.dbl("myLat") != null) r.params.put("myLat", c.str("myLat"));
     if (c.dbl("myLng") != null) r.params.put("myLng", c.str("myLng"));
     s.searchRecords.add(0, r);
+  }
+
+  private static Map<String, String> withoutPlace(Map<String, String> params) {
+    Map<String, String> copy = new java.util.LinkedHashMap<>(params);
+    copy.remove("myLat");
+    copy.remove("myLng");
+    return copy;
   }
 
   /** SourceSearchRecordBean. */

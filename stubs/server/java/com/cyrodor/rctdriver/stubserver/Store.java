@@ -406,7 +406,7 @@ public class Store {
     public String tsType = "";
     public String content = "";
     public List<String> imgs = new ArrayList<>();
-    public List<String> materials = new ArrayList<>();
+    public List<Complaint> materials = new ArrayList<>(); // later material: content, imgs, createDate
     public int status = 1;
     public String createDate;
   }
