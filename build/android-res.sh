@@ -32,6 +32,11 @@ for scope in main test; do
     [ -e "$aar" ] || continue
     d="${aar%.aar}"; rm -rf "$d"; mkdir -p "$d"
     unzip_some "$aar" -d "$d" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml R.txt
+    # a library built against the old support library gets its names rewritten to AndroidX
+    if [ -f "$d/classes.jar" ] && [ "$(unzip -p "$d/classes.jar" '*.class' | grep -ac 'android/support/v[47]/\|android/support/design/')" != 0 ]; then
+      java -cp "$TARGET/tools/asm.jar:$TARGET/tools/asm-commons.jar:$TARGET/tools/asm-tree.jar" "$(dirname "$0")/Jetify.java" "$d/classes.jar" "$d/classes-jetified.jar"
+      mv "$d/classes-jetified.jar" "$d/classes.jar"
+    fi
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$jar" ] && unzip_some "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 'module-info.class'
     done

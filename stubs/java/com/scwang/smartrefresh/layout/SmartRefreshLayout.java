@@ -8,25 +8,16 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * The 2.x layout under its 1.x name. Everything but the 1.x listener is inherited; {@code getState()}
  * returns the 2.x state, which the 1.x {@link com.scwang.smartrefresh.layout.constant.RefreshState}
- * constants are. A layout given no header or footer gets the served classic ones when attached.
+ * constants are.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout
     implements RefreshLayout {
-
-  static {
-    // 1.x came with a default header and footer, the 2.x kernel with none; as in 1.x, a default
-    // footer also turns load-more on unless setEnableLoadMore was called.
-    setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
-    setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
-  }
 
   public SmartRefreshLayout(Context context) {
     super(context);

@@ -19,7 +19,7 @@ data class BlackListBean(
      * equals.
      */
     val nameData: String
-        get() = getNameData(name)
+        get() = name.getNameData()
     val mobileData: String
-        get() = getMobileData(mobile)
+        get() = mobile.getMobileData()
 }

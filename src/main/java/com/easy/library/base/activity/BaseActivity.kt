@@ -204,7 +204,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
             money = bean.dealMoney
         }
         val dialog = ActivitiesMoneyDialog("$money", type)    //type 的  1为分享  2为成交
-        dialog.setOnConfirmClick {
+        dialog.onConfirmClick = {
             // During first load, closing a dialog only clears the flag and reports no packet. For
             // example, with shareMoney 5.0 and dealMoney 3.0 after first load: the share dialog
             // closes without handPop, the deal dialog opens, and on close handPop(dealTipId) runs
@@ -234,7 +234,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
                 isRequesting = false
             }
         }
-        dialog.setOnCancelClick {
+        dialog.onCancelClick = {
             if (isFirstLoadApp) {
                 isFirstLoadApp = false
             } else {
@@ -267,7 +267,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
      */
     private fun handPop(id: String, viewModel: ActiviMoneyViewModel) {
         viewModel.launchOnUI {
-            val data = ActivitiesMoneyRepository.publicPacketsById(id)
+            val data = ActivitiesMoneyRepository.handleTipRed(id)
             LogUtil.d("publicPacketsById:${data}")
         }
     }
@@ -306,7 +306,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
             mTitlebar = view.findViewById(R.id.titleBar)
             setSupportActionBar(mToolbar)
             mTitlebar?.run {
-                imgTitleLeft?.singleClick(events = {
+                imgTitleLeft?.singleClick(onClick = {
                     onBackPressed()
                 })
                 tvTitleCenter?.text = setTootBarTitle()

@@ -1,0 +1,42 @@
+package com.cyrodor.rctdriver
+
+import android.os.Looper
+import com.cyrodor.rctdriver.module.login.repository.LoginRepository
+import com.cyrodor.rctdriver.stubserver.StubServer
+import com.easy.library.constant.BaseConstant
+import com.easy.library.http.HttpConstant
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * One stub server for the test JVM; the app's base URL setting points at it before any
+ * repository is first used.
+ */
+object TestServer {
+    val server: StubServer by lazy {
+        StubServer().also {
+            it.start()
+            HttpConstant.BASE_URL = it.baseUrl()
+        }
+    }
+
+    /** Logs in through the app's repository with the SMS code the server sent; keeps the token. */
+    fun login(mobile: String): String = runBlocking {
+        server
+        LoginRepository.sendSms(mobile)
+        val map = mapOf<String, Any>("mobile" to mobile, "code" to server.lastSmsCode(mobile), "identity" to 1,
+            "isDist" to 2, "equipment" to "", "invitationCode" to "")
+        LoginRepository.login(map).data!!.token.also { BaseConstant.token = it }
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
+}

@@ -1,7 +1,0 @@
-/* Stand-in for the Android Support Library class of this name, which the served SmartRefreshLayout
-   2.x AARs (io.github.scwang90, built before AndroidX and not jetified) reference: the AndroidX
-   interface under the old name. */
-package android.support.v4.view;
-
-public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
-}
