@@ -153,7 +153,7 @@ class YinsiDialog : BaseDialog<DialogYinsiLayoutBinding, CommonViewModel>(R.layo
         webView.settings.javaScriptEnabled = true
         webView.settings.useWideViewPort = true
         webView.settings.loadWithOverviewMode = true
-        webView.settings.supportZoom = false//是否支持缩放
+        webView.settings.setSupportZoom(false)//是否支持缩放
         webView.settings.builtInZoomControls = false//使用内置的缩放机制
         webView.settings.blockNetworkImage = false
         //允许 HTTPS 与 HTTP 资源混合加载

@@ -147,7 +147,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(R.layou
             // Clearing the registration values stops onResume from refilling the form later.
             Constants.mRegisterPhone = ""
             Constants.mRegisterCode = ""
-            Constants.loginPage = 1
+            Constants.isLoginPage = 1
             MainActivity.forward(mContext)
             // Closes this screen after MainActivity starts, so back does not return to login.
             onBackPressed()

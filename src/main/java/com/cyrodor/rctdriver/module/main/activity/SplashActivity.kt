@@ -67,22 +67,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, CommonViewModel>(
 
         // Consent is saved before the SDKs start and before routing, so the next onResume goes
         // straight to check().
-        yinsiDialog.setOnConfirm {
+        yinsiDialog.onConfirm = {
             MmkvUtil.putValue(Constants.SP_YINSI_AGREE, true)
             BaseApplication.initAppSdks()
             check()
         }
-        yinsiDialog.setOnCancelDialog {
+        yinsiDialog.onCancelDialog = {
             showYinsiBottomDialog()
         }
         yinsiDialog.show(supportFragmentManager)
     }
 
     private fun showYinsiBottomDialog() {
-        yinsiBottomDialog.setOnCancel {
+        yinsiBottomDialog.onCancel = {
             finish()
         }
-        yinsiBottomDialog.setOnConfirm {
+        yinsiBottomDialog.onConfirm = {
             showYinsiDialog()
         }
 
