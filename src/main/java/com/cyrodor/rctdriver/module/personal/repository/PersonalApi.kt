@@ -137,7 +137,7 @@ interface PersonalApi {
 
     @GET("api/my/depositList")
     suspend fun getDepositBillList(
-        @QueryMap map: Map<String, Any>,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>,
     ): BaseResult<BasePageResult<DepositBillBean>>
 
 
@@ -234,7 +234,7 @@ interface PersonalApi {
     //查询vip充值订单列表
     @GET("api/tow/getTVipOrderList")
     suspend fun getpayOrderList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResult<BasePageResult<VipRechargeRecord>>
 
 
@@ -263,7 +263,7 @@ interface PersonalApi {
      */
     @GET("api/my/integrals")
     suspend fun getIntegralRecords(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResult<BasePageResult<IntegralRecord>>
 
     @GET("api/user/verifyIdentity")
@@ -316,7 +316,7 @@ interface PersonalApi {
      * Map values are non-null, so optional filters must be left out rather than set to null.
      */
     @GET("api/commodity/list")
-    suspend fun getShopList(@QueryMap map: Map<String, Any>): BaseResult<BasePageResult<CommodityBean>>
+    suspend fun getShopList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<BasePageResult<CommodityBean>>
 
     @GET("api/commodity/detail")
     suspend fun getShopDetail(@Query("id") id: Long): BaseResult<CommodityBean>
@@ -332,7 +332,7 @@ interface PersonalApi {
      * key instead.
      */
     @GET("api/commodity/orderList")
-    suspend fun getShopOrderList(@QueryMap params: Map<String, Any?>): BaseResult<BasePageResult<ShopOrderBean>>
+    suspend fun getShopOrderList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): BaseResult<BasePageResult<ShopOrderBean>>
 
     @GET("api/commodity/orderDetail")
     suspend fun getShopOrderDetail(@Query("id") id: Long): BaseResult<ShopOrderBean>

@@ -9,6 +9,7 @@ import com.cyrodor.rctdriver.bean.http.IDCardBean
 import com.cyrodor.rctdriver.bean.http.VehicleLicenseBean
 import com.cyrodor.rctdriver.bean.http.VipRechargeItem
 import com.cyrodor.rctdriver.bean.http.VipRechargeRecord
+import com.cyrodor.rctdriver.module.common.repository.CommonRepository
 import com.mcl.net.http.RetrofitManager
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -270,5 +271,8 @@ object PersonalRepository : BaseRepository() {
 
     //检查更新
     suspend fun checkUpdate() = api.checkUpdate(1)
+
+    //公司介绍
+    suspend fun getCompanyIntroduction() = CommonRepository.getConfig("company_introduction")
 
 }

@@ -42,7 +42,7 @@ class MineViewModel : BaseViewModel() {
     fun getActivityCenterInfo() {
         launchOnlyresultDialog(block = {
             ActivitiesRepository.getActivityCenterInfo()
-        }, onSuccess = {
+        }, success = {
             details.postValue(it)
         })
     }
@@ -50,7 +50,7 @@ class MineViewModel : BaseViewModel() {
     fun getUserInfo() {
         launchOnlyresultDialog(block = {
             MainRepository.getUserInfo()
-        }, onSuccess = {
+        }, success = {
             UserLiveData.postValue(it)
         }, isShowDialog = false)
     }
@@ -61,7 +61,7 @@ class MineViewModel : BaseViewModel() {
     fun getDepositTotal_2() {
         launchOnlyresultDialog(block = {
             PersonalRepository.getDepositTotal()
-        }, onSuccess = {
+        }, success = {
             depositTotal.postValue(it)
         }, isShowDialog = false)
     }
@@ -69,7 +69,7 @@ class MineViewModel : BaseViewModel() {
     fun fileUpload(file: String, success: (path: String) -> Unit) {
         launchOnlyresultDialog(block = {
             PersonalRepository.fileUpload(file)
-        }, onSuccess = {
+        }, success = {
             it?.let { success.invoke(it) }
         })
     }
@@ -77,7 +77,7 @@ class MineViewModel : BaseViewModel() {
     fun updateUser(map: Map<String, Any>) {
         launchOnlyresultDialog(block = {
             PersonalRepository.updateUser(map)
-        }, onSuccess = {
+        }, success = {
             getUserInfo()
             val msg = "头像已提交审核"
             if (msg != "token不能为空") {
@@ -98,7 +98,7 @@ class MineViewModel : BaseViewModel() {
     fun unbindWX() {
         launchOnlyresultDialog(block = {
             LoginRepository.unbindWX()
-        }, onSuccess = {
+        }, success = {
             getUserInfo()
             val msg = "微信解绑成功"
             if (msg != "token不能为空") {
@@ -119,9 +119,9 @@ class MineViewModel : BaseViewModel() {
     fun cancellation() {
         launchOnlyresultDialog(block = {
             LoginRepository.cancellation()
-        }, onSuccess = {
+        }, success = {
             cancellationResult.postValue("success")
-        }, onError = {
+        }, error = {
             if (it.code == 6004) {
                 // Error code 6004 is posted to cancellationResult instead of being toasted, so
                 // observers get either "success" or "6004". Every other error is shown as a toast.
@@ -149,7 +149,7 @@ class MineViewModel : BaseViewModel() {
         map["mobile"] = UserLiveData.value?.mobile ?: ""
         launchOnlyresultDialog(block = {
             LoginRepository.bindWXUserInfo(map)
-        }, onSuccess = {
+        }, success = {
             getUserInfo()
             postShowToastViewEvent("微信绑定成功")
         })
@@ -163,7 +163,7 @@ class MineViewModel : BaseViewModel() {
             PersonalRepository.updateUser(
                 mapOf("broadcast" to (if (status) 1 else 2))
             )
-        }, onSuccess = {
+        }, success = {
             UserLiveData.value?.broadcast = if (status) 1 else 2
             val msg = if (status) "语音播报已开启" else "语音播报已关闭"
             if (msg != "token不能为空") {
@@ -194,7 +194,7 @@ class MineViewModel : BaseViewModel() {
         }
         launchOnlyresultDialog(block = {
             LoginRepository.sendSms(phone)
-        }, onSuccess = {
+        }, success = {
             postShowToastViewEvent(it.toString())
             mSendCode.postValue(it.toString())
         })
@@ -235,7 +235,7 @@ class MineViewModel : BaseViewModel() {
                     )
                 )
             }
-        }, onSuccess = {
+        }, success = {
             result.postValue("success")
         })
     }
@@ -246,7 +246,7 @@ class MineViewModel : BaseViewModel() {
     fun getPhoneList() {
         launchOnlyresultDialog(block = {
             PhoneRepository.getPhoneList()
-        }, onSuccess = {
+        }, success = {
             driverPhoneList.value = it
         }, isShowDialog = false)
     }
@@ -259,7 +259,7 @@ class MineViewModel : BaseViewModel() {
         if (id.isEmpty()) return
         launchOnlyresultDialog(block = {
             PhoneRepository.getPhoneDetails(id)
-        }, onSuccess = {
+        }, success = {
             mPhoneDetails.postValue(it)
         }, isShowDialog = false)
     }
@@ -271,7 +271,7 @@ class MineViewModel : BaseViewModel() {
     fun getDefaultConsignee(block: (ConsigneeBean?) -> Unit) {
         launchOnlyresultDialog(block = {
             PersonalRepository.getDefaultConsignee()
-        }, onSuccess = {
+        }, success = {
             block.invoke(it)
         })
     }

@@ -21,6 +21,7 @@ import com.cyrodor.rctdriver.bean.http.VehicleLicenseBean
 import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.module.login.repository.LoginRepository
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
+import com.cyrodor.rctdriver.module.searchsource.repository.SearchSourceRepository
 import com.cyrodor.rctdriver.util.launchOnlyresultDialog
 import com.mcl.common.ext.getColor
 import com.mcl.common.util.LogUtil
@@ -79,9 +80,7 @@ class PersonalViewModel : BaseViewModel() {
     }
     private fun getDownloadUrlOwner() {
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getDownloadUrlOwner()
-            },
+            block = personalViewModelGetDownloadUrlOwner1(),
             success = { it ->
                 it?.let {
                     mUrlOwner.value = it.configValue?:""
@@ -91,9 +90,7 @@ class PersonalViewModel : BaseViewModel() {
     }
     private fun getDownloadUrlDriver() {
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getDownloadUrlDriver()
-            },
+            block = personalViewModelGetDownloadUrlDriver1(),
             success = { it ->
                 it?.let {
                     mUrlDriver.value = it.configValue?:""
@@ -104,7 +101,7 @@ class PersonalViewModel : BaseViewModel() {
     fun getCarLengths() {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.getCarLengths()
+                SearchSourceRepository.getCarParameterList(1)
             },
             success = {
                 carLengthList.postValue(it)
@@ -114,9 +111,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun getModels() {
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getModels()
-            },
+            block = personalViewModelGetModels1(),
             success = {
                 carModelList.postValue(it)
             }
@@ -254,9 +249,7 @@ class PersonalViewModel : BaseViewModel() {
      */
     fun getOwnerPhoneList(id: Long,success: (List<UserPhoneBean>) -> Unit) {
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getOwnerPhoneList(id)
-            },
+            block = personalViewModelGetOwnerPhoneList1(id),
             success = {
                 it?.let {
                     success.invoke(it)
@@ -291,7 +284,7 @@ class PersonalViewModel : BaseViewModel() {
     fun getUserInfo() {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.getUserInfo()
+                com.cyrodor.rctdriver.module.personal.vm.getUserInfo()
             },
             success = {
                 UserLiveData.postValue(it)
@@ -323,7 +316,7 @@ class PersonalViewModel : BaseViewModel() {
     fun vehicleLicenseUpload(file: String,type: Int = 1,car: Int = 1) {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.vehicleLicenseUpload(type,file)
+                vehicleLicenseUploadCall(type,file)
             },
             success = {
                 if (car == 1) {
@@ -369,9 +362,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun getMyCarModels() {
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getMyCarModels()
-            },
+            block = personalViewModelGetMyCarModels1(),
             success = {
                 myModelList.postValue(it)
             }
@@ -381,7 +372,7 @@ class PersonalViewModel : BaseViewModel() {
     fun getVehicleDetail(id: String) {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.getVehicleDetail(id)
+                com.cyrodor.rctdriver.module.personal.vm.getVehicleDetail(id)
             },
             success = {
                 mCarInfo.postValue(it)
@@ -392,7 +383,7 @@ class PersonalViewModel : BaseViewModel() {
     fun setVoiceBroadcast(status: Boolean) {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.setVoiceBroadcast(status)
+                com.cyrodor.rctdriver.module.personal.vm.setVoiceBroadcast(status)
             },
             success = {
                 postShowToastViewEvent("语音播报提醒"+if (status) "开启" else "关闭")
@@ -424,7 +415,7 @@ class PersonalViewModel : BaseViewModel() {
     fun wechatBinding(wxUserInfo: WXUserInfoBean) {
         // Missing WeChat fields and a missing current user mobile are sent as empty strings, not
         // left out of the map.
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["identity"] = 1
         map["type"] = 2
         map["avatarUrl"] = wxUserInfo.headimgurl ?: ""
@@ -434,7 +425,7 @@ class PersonalViewModel : BaseViewModel() {
         map["mobile"] = UserLiveData.value?.mobile ?: ""
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.wechatBinding(map)
+                LoginRepository.bindWXUserInfo(map)
             },
             success = {
                 result.postValue("success")
@@ -445,7 +436,7 @@ class PersonalViewModel : BaseViewModel() {
     fun unbindWX() {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.unbindWX()
+                com.cyrodor.rctdriver.module.personal.vm.unbindWX()
             },
             success = {
                 result.postValue("success")
@@ -456,7 +447,7 @@ class PersonalViewModel : BaseViewModel() {
     fun cancellation() {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.cancellation()
+                LoginRepository.cancellation()
             },
             success = {
                 cancellationResult.postValue("success")
@@ -474,9 +465,7 @@ class PersonalViewModel : BaseViewModel() {
     fun getDownloadUrl(success: (String) -> Unit) {
         // A null response skips the callback. A null configValue is passed on as "".
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getDownloadUrl()
-            },
+            block = personalViewModelGetDownloadUrl1(),
             success = {
                 it?.let {
                     success.invoke(it.configValue ?: "")
@@ -524,9 +513,7 @@ class PersonalViewModel : BaseViewModel() {
      */
     fun getJSZInfo() {
         launchOnlyresultDialog(
-            block = {
-                PersonalRepository.getJSZInfo()
-            },
+            block = personalViewModelGetJSZInfo1(),
             success = {
                 mLicenseAuth.postValue(it)
             },
@@ -539,7 +526,7 @@ class PersonalViewModel : BaseViewModel() {
     fun getSFZInfo() {
         launchOnlyresultDialog(
             block = {
-                PersonalRepository.getSFZInfo()
+                com.cyrodor.rctdriver.module.personal.vm.getSFZInfo()
             },
             success = {
                 mIdCardAuth.postValue(it)
