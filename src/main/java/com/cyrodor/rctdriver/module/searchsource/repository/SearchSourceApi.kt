@@ -27,9 +27,10 @@ interface SearchSourceApi {
     /**
      * Each map entry becomes one query parameter, its value sent as text; Retrofit rejects a null
      * value in a QueryMap, so callers must leave out keys that have no value rather than put null.
+     * JvmSuppressWildcards keeps the value type a plain Object; Retrofit rejects a wildcard.
      */
     @GET("api/goods/zhList")
-    suspend fun querySourceList(@QueryMap map: Map<String, Any?>): BaseResult<BasePageResult<CargoSourceBean>>
+    suspend fun querySourceList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): BaseResult<BasePageResult<CargoSourceBean>>
 
     /**
      * Both arguments go out as plain integer query parameters, so the caller must pass the codes
@@ -40,7 +41,7 @@ interface SearchSourceApi {
 
     //历史地址
     @POST("api/goods/saveHistoryAddress")
-    suspend fun saveHistoryAddress(@Body body: RequestBody): BaseResult<Any>
+    suspend fun saveHistoryAddress(@Body body: RequestBody): BaseResult<Any?>
 
     //车辆信息
     @GET("api/vehicle/tlList")

@@ -70,7 +70,7 @@ class SearchSourceViewModel : BaseViewModel() {
      * without observing.
      */
     fun getSearchSendRecordList(block: (List<AddressHistoryBean>) -> Unit) {
-        launchOnlyresultDialog({ SearchSourceRepository.getSearchSendRecordList() }, {
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.getSearchSendRecordList() }, {
             regionSendRecordList.postValue(it)
             block(it)
         }, isShowDialog = false)
@@ -109,19 +109,19 @@ class SearchSourceViewModel : BaseViewModel() {
             }
         }
         launchOnlyresultDialog({
-            SearchSourceRepository.saveHistoryAddress(type, addCodes)
+            com.cyrodor.rctdriver.module.searchsource.vm.saveHistoryAddress(type, addCodes)
         }, {}, isShowDialog = false)
     }
 
     fun getSearchReceiveRecordList(block: (List<AddressHistoryBean>) -> Unit) {
-        launchOnlyresultDialog({ SearchSourceRepository.getSearchReceiveRecordList() }, {
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.getSearchReceiveRecordList() }, {
             regionReceiveRecordList.postValue(it)
             block(it)
         }, isShowDialog = false)
     }
 
     fun getActivityMoney(block: (activityMoneyBean: ActivityMoneyBean) -> Unit) {
-        launchOnlyresultDialog({ SearchSourceRepository.getActivityMoney() }, {
+        launchOnlyresultDialog({ GetActivityMoneyCoroutine().invoke() }, {
             block(it)
         }, {}, isShowDialog = false)
     }
@@ -132,7 +132,7 @@ class SearchSourceViewModel : BaseViewModel() {
      */
     fun getCargoList(mPage: Int, mLimit: Int) {
         searchSourceRequestBean.value?.run {
-            val params = hashMapOf<String, Any>()
+            val params = hashMapOf<String, Any?>()
             params["pageNum"] = mPage
             params["pageSize"] = mLimit
             if (cargo.isNotEmpty()) {
@@ -223,14 +223,10 @@ class SearchSourceViewModel : BaseViewModel() {
             type?.run {
                 params["type"] = this
             }
-            // The loading view is shown before the request and hidden once the response returns.
-            // cargoList receives null when the response has no data.
+            // GetCargoListCoroutine posts the list to uiList and cargoList, then loads the
+            // recommended list into chosenCargoList.
             postShowTransLoadingViewEvent(true)
-            launchOnUI {
-                val result = SearchSourceRepository.getCargoList(params)
-                postShowTransLoadingViewEvent(false)
-                cargoList.postValue(result.getResponseData()?.list)
-            }
+            GetCargoListCoroutine(params, this@SearchSourceViewModel)()
         }
     }
 
@@ -285,7 +281,7 @@ class SearchSourceViewModel : BaseViewModel() {
 
     /**获取货物类型*/
     fun getCargoTypes() {
-        launchOnlyresultDialog({ SearchSourceRepository.getCargoTypes() }, {
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.getCargoTypes() }, {
             cargoTypeList.postValue(it)
         }, isShowDialog = false)
     }
@@ -299,7 +295,7 @@ class SearchSourceViewModel : BaseViewModel() {
 
     /**获取地址列表*/
     fun getRegions() {
-        launchOnlyresultDialog({ SearchSourceRepository.getRegions() }, {
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.getRegions() }, {
             // Destinations keep every region. Origins drop any region whose shortName is "全国", and
             // are updated only when the response list is non-null.
             destinationRegionList.value = it
@@ -313,9 +309,7 @@ class SearchSourceViewModel : BaseViewModel() {
 
     /**获取用户信息数据*/
     fun getUserInfo(block: (userBean: UserBean) -> Unit) {
-        launchOnlyresultDialog({ SearchSourceRepository.getUserInfo() }, {
-            block(it)
-        }, isShowDialog = false)
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.getUserInfo() }, GetUserInfoCallback(block), isShowDialog = false)
     }
 
     /**请求货主对应的物源列表*/
@@ -342,7 +336,7 @@ class SearchSourceViewModel : BaseViewModel() {
     /**添加拨打货主电话记录*/
     fun addCallRecord(id: Long, phone: String) {
         launchOnlyresultDialog({
-            SearchSourceRepository.addCallRecord(id, phone)
+            AddCallRecordCoroutine(id, phone)()
         }, {}, isShowDialog = false)
     }
 
@@ -360,14 +354,14 @@ class SearchSourceViewModel : BaseViewModel() {
         amount: Double, actuallyAmount: Double, sourceId: Long, vehicleId: Long,
         success: (Order) -> Unit = {}
     ) {
-        val params: HashMap<String, Any?> = hashMapOf()
+        val params: HashMap<String, Any> = hashMapOf()
         // The grab request always sends type 1.
         params["type"] = 1
         params["actuallyAmount"] = actuallyAmount
         params["amount"] = amount
         params["sourceId"] = sourceId
         params["vehicleId"] = vehicleId
-        launchOnlyresultDialog({ SearchSourceRepository.grabOrder(params) }, {
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.grabOrder(params) }, {
             success(it)
         }, isShowDialog = false)
     }
@@ -375,7 +369,7 @@ class SearchSourceViewModel : BaseViewModel() {
     /**校验支付密码*/
     fun checkPaymentPassword(password: String, success: (Boolean) -> Unit) {
         launchOnlyresultDialog(
-            { SearchSourceRepository.checkPaymentPassword(password) },
+            { CheckPaymentPasswordCoroutine(password)() },
             { success(it) },
             isShowDialog = false
         )
@@ -388,13 +382,13 @@ class SearchSourceViewModel : BaseViewModel() {
         if (map["payMethod"] == PayTypeEnum.PAY_WX.code) {
             // The WeChat and Alipay branches deliver their results only through mWXPaymentResult
             // and mZFBPaymentResult. success is never called for them.
-            launchOnlyresultDialog({ SearchSourceRepository.paymentWx(map) }, { mWXPaymentResult.postValue(it) })
+            launchOnlyresultDialog({ paymentWx(map) }, { mWXPaymentResult.postValue(it) })
         } else if (map["payMethod"] == PayTypeEnum.PAY_ZFB.code) {
-            launchOnlyresultDialog({ SearchSourceRepository.paymentZfb(map) }, { mZFBPaymentResult.postValue(it) })
+            launchOnlyresultDialog({ paymentZfb(map) }, { mZFBPaymentResult.postValue(it) })
         } else {
             // Any other pay method is settled by the server directly. It posts "success" to
             // grabResult and then calls success.
-            launchOnlyresultDialog({ SearchSourceRepository.payment(map) }, {
+            launchOnlyresultDialog({ com.cyrodor.rctdriver.module.searchsource.vm.payment(map) }, {
                 // Unlike the other requests here, the payment calls do not pass isShowDialog =
                 // false, so they use the helper's default dialog setting.
                 grabResult.postValue("success")

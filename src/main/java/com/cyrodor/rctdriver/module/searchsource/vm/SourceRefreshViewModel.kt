@@ -116,38 +116,38 @@ class SourceRefreshViewModel : BaseViewModel() {
         // The send and receive histories differ only in the second argument, 1 here and 2 below.
         launchOnlyresultDialog({ SearchSourceRepository.getUsedAddressList(3, 1) }, { data ->
             regionSendRecordList.postValue(data)
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun getSearchReceiveRecordList() {
         launchOnlyresultDialog({ SearchSourceRepository.getUsedAddressList(3, 2) }, { data ->
             regionReceiveRecordList.postValue(data)
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
 
     fun getLoadingTimes() {
         launchOnlyresultDialog({ SearchSourceRepository.getLoadingTimes() }, { data ->
             loadingTimeList.postValue(data)
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun getWeights() {
         launchOnlyresultDialog({ SearchSourceRepository.getWeights() }, { data ->
             weightList.postValue(data)
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun getCargoTypes() {
         launchOnlyresultDialog({ TransportRepository.getDictData("cargo_type") }, { data ->
             cargoTypeList.postValue(data)
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun getUseTypes() {
         launchOnlyresultDialog({ SearchSourceRepository.getUseTypes() }, { data ->
             useTypeList.postValue(data)
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun getRegions() {
@@ -159,7 +159,7 @@ class SourceRefreshViewModel : BaseViewModel() {
             data?.let { list ->
                 originRegionList.postValue(list.filter { it.shortName != "全国" })
             }
-        }, isShowLoadingDialog = false)
+        }, isShowDialog = false)
     }
 
     fun addCallRecord(id: Long, phone: String) {

@@ -37,7 +37,7 @@ interface TransportApi {
 
     /*通话记录保存*/
     @POST("api/call/save")
-    suspend fun addCallRecord(@Body body: RequestBody): BaseResult<Any>
+    suspend fun addCallRecord(@Body body: RequestBody): BaseResult<Any?>
 
 
     /*运输订单列表*/
@@ -54,15 +54,15 @@ interface TransportApi {
 
     /*投诉*/
     @POST("api/complaint/save")
-    suspend fun complaint(@Body body: RequestBody): BaseResult<Any>
+    suspend fun complaint(@Body body: RequestBody): BaseResult<Any?>
 
     /*评价货主*/
     @POST("api/evaluate/save")
-    suspend fun evaluateGoods(@Body body: RequestBody): BaseResult<Any>
+    suspend fun evaluateGoods(@Body body: RequestBody): BaseResult<Any?>
 
     /*评价*/
     @POST("api/freight/putEvaluateAdd")
-    suspend fun evaluate(@Body body: RequestBody): BaseResult<Any>
+    suspend fun evaluate(@Body body: RequestBody): BaseResult<Any?>
 
     /*获取通话司机列表*/
     @POST("api/call/detailList")
@@ -73,15 +73,15 @@ interface TransportApi {
 
     /*确认发货*/
     @GET("api/freight/putShipment")
-    suspend fun confirmShipment(@Query("id") id: Long): BaseResult<Any>
+    suspend fun confirmShipment(@Query("id") id: Long): BaseResult<Any?>
 
     /*取消申请*/
     @POST("api/goods/cancelRefund")
-    suspend fun cancelRefund(@Body body: RequestBody): BaseResult<Any>
+    suspend fun cancelRefund(@Body body: RequestBody): BaseResult<Any?>
 
     /*开票*/
     @POST("api/invoice/save")
-    suspend fun invoice(@Body body: RequestBody): BaseResult<Any>
+    suspend fun invoice(@Body body: RequestBody): BaseResult<Any?>
 
     /*字典数据*/
     @GET("api/dict_data/getDictData")
@@ -97,7 +97,7 @@ interface TransportApi {
 
     /*保存运输协议*/
     @POST("api/transport/saveOrEdit")
-    suspend fun saveTransportAgreement(@Body body: RequestBody): BaseResult<Any>
+    suspend fun saveTransportAgreement(@Body body: RequestBody): BaseResult<Any?>
 
 
     /*获取积分规则*/

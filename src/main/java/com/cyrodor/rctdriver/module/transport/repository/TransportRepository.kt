@@ -31,7 +31,7 @@ object TransportRepository : BaseRepository() {
         return api.getCallRecordList(pageNum, pageSize, type, myLat, myLng)
     }
 
-    suspend fun addCallRecord(goodsOrderId: Long, phone: String): BaseResult<Any> {
+    suspend fun addCallRecord(goodsOrderId: Long, phone: String): BaseResult<Any?> {
         // The body carries exactly these two keys, and the order id is sent as goodsOrderId.
         return api.addCallRecord(postJson(mapOf("goodsOrderId" to goodsOrderId, "phone" to phone)))
     }
@@ -50,15 +50,15 @@ object TransportRepository : BaseRepository() {
         return api.getTransportOrderDetail(id, myLat, myLng)
     }
 
-    suspend fun complaint(map: Map<String, Any>): BaseResult<Any> {
+    suspend fun complaint(map: Map<String, Any>): BaseResult<Any?> {
         return api.complaint(postJson(map))
     }
 
-    suspend fun evaluateGoods(map: Map<String, Any>): BaseResult<Any> {
+    suspend fun evaluateGoods(map: Map<String, Any>): BaseResult<Any?> {
         return api.evaluateGoods(postJson(map))
     }
 
-    suspend fun evaluate(map: Map<String, Any>): BaseResult<Any> {
+    suspend fun evaluate(map: Map<String, Any>): BaseResult<Any?> {
         return api.evaluate(postJson(map))
     }
 
@@ -69,17 +69,17 @@ object TransportRepository : BaseRepository() {
         return api.getCallDriverList(goodsOrderId, type)
     }
 
-    suspend fun confirmShipment(id: Long): BaseResult<Any> {
+    suspend fun confirmShipment(id: Long): BaseResult<Any?> {
         return api.confirmShipment(id)
     }
 
-    suspend fun cancelRefund(id: Long): BaseResult<Any> {
+    suspend fun cancelRefund(id: Long): BaseResult<Any?> {
         // Unlike confirmShipment, the id travels in the body under the key "id", not as a query
         // parameter.
         return api.cancelRefund(postJson(mapOf("id" to id)))
     }
 
-    suspend fun invoice(map: Map<String, Any>): BaseResult<Any> {
+    suspend fun invoice(map: Map<String, Any>): BaseResult<Any?> {
         return api.invoice(postJson(map))
     }
 
@@ -95,7 +95,7 @@ object TransportRepository : BaseRepository() {
         return api.getTransportAgreementDetail(goodsOrderId)
     }
 
-    suspend fun saveTransportAgreement(map: Map<String, Any>): BaseResult<Any> {
+    suspend fun saveTransportAgreement(map: Map<String, Any>): BaseResult<Any?> {
         return api.saveTransportAgreement(postJson(map))
     }
 

@@ -45,7 +45,7 @@ class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
             map["name"] = keySearch.value!!
         }
         launchOnlyresultDialog(
-            request = { TransportRepository.getTransportOrderList(map) },
+            block = { TransportRepository.getTransportOrderList(map) },
             success = { it: BasePageResult<CargoSourceBean>? ->
                 mList.value = it?.list
             }
@@ -54,7 +54,7 @@ class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
 
     fun confirmShipment(id: Long) {
         launchOnlyresultDialog(
-            request = { TransportRepository.confirmShipment(id) },
+            block = { TransportRepository.confirmShipment(id) },
             success = {
                 result.postValue("success")
             }
@@ -63,7 +63,7 @@ class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
 
     fun cancelRefund(id: Long) {
         launchOnlyresultDialog(
-            request = { TransportRepository.cancelRefund(id) },
+            block = { TransportRepository.cancelRefund(id) },
             success = {
                 result.postValue("success")
             }
@@ -72,14 +72,14 @@ class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
 
     fun addCallRecord(id: Long, phone: String) {
         launchOnlyresultDialog(
-            request = { TransportRepository.addCallRecord(id, phone) },
+            block = { TransportRepository.addCallRecord(id, phone) },
             success = { result.postValue("success") }
         )
     }
 
     fun getOwnerPhoneList(id: Long, success: (List<UserPhoneBean>) -> Unit) {
         launchOnlyresultDialog(
-            request = { PersonalRepository.getUserPhoneList(id) },
+            block = { PersonalRepository.getUserPhoneList(id) },
             success = { if (it != null) success.invoke(it) }
         )
     }

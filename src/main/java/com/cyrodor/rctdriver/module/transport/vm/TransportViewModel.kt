@@ -146,7 +146,7 @@ class TransportViewModel :BaseViewModel(){
         })
     }
 
-    fun filesUpload(files: MutableList<String>,block:(MutableList<String>)->Unit){
+    fun filesUpload(files: MutableList<String>,block:(List<String>)->Unit){
         launchOnlyresultDialog({
             PersonalRepository.filesUpload(files)
         },{
@@ -177,7 +177,7 @@ class TransportViewModel :BaseViewModel(){
         },{
             // Throws if the config or its content comes back null, so an empty agreement never
             // reaches observers.
-            transportAgreementContent.value = it?.content!!
+            transportAgreementContent.value = it?.configValue!!
         })
     }
 
