@@ -177,7 +177,7 @@ class TransportViewModel :BaseViewModel(){
         },{
             // Throws if the config or its content comes back null, so an empty agreement never
             // reaches observers.
-            transportAgreementContent.value = it?.configValue!!
+            transportAgreementContent.value = it?.content!!
         })
     }
 
