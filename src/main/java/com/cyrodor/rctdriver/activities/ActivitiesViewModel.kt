@@ -17,7 +17,7 @@ import com.mcl.common.util.LogUtil
 import com.mcl.kotlinlibrary.R
 
 /**
- * Each call runs through launchOnlyresultDialog; calls passing showLoading = false load without a
+ * Each call runs through launchOnlyresultDialog; calls passing isShowDialog = false load without a
  * dialog, while getUserInfo and getActivityDetail use its default.
  */
 class ActivitiesViewModel : BaseViewModel() {
@@ -46,7 +46,7 @@ class ActivitiesViewModel : BaseViewModel() {
         }, {
             showMoney.postValue(it)
         }
-            , showLoading = false
+            , isShowDialog = false
         )
     }
 
@@ -64,7 +64,7 @@ class ActivitiesViewModel : BaseViewModel() {
         }, {
             block(it)
         }
-            , showLoading = false
+            , isShowDialog = false
         )
     }
 
@@ -78,7 +78,7 @@ class ActivitiesViewModel : BaseViewModel() {
         }, {
             // Only a non-null failure message becomes a toast event.
             it.msg?.let { it1 -> postShowToastViewEvent(it1) }
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 
@@ -88,7 +88,7 @@ class ActivitiesViewModel : BaseViewModel() {
         }, {
             // A null result is replaced with an empty list, so block never receives null.
             block(it ?: arrayListOf())
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 
@@ -97,7 +97,7 @@ class ActivitiesViewModel : BaseViewModel() {
             ActivitiesRepository.getUserShareInfo()
         }, {
             block(it)
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 
@@ -109,7 +109,7 @@ class ActivitiesViewModel : BaseViewModel() {
             ActivitiesRepository.getUserBillInfo()
         }, {
             block(it)
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 
@@ -121,7 +121,7 @@ class ActivitiesViewModel : BaseViewModel() {
             ActivitiesRepository.getUserDealInfo()
         }, {
             block(it)
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 
@@ -156,7 +156,7 @@ class ActivitiesViewModel : BaseViewModel() {
                     LogUtil.d(msg)
                 }
             }
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 
@@ -187,7 +187,7 @@ class ActivitiesViewModel : BaseViewModel() {
                 }
             }
 
-        }, showLoading = false
+        }, isShowDialog = false
         )
     }
 

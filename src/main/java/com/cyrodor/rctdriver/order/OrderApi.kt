@@ -52,7 +52,7 @@ interface OrderApi {
      *  检查支付密码
      */
     @POST("api/my/checkPayPwd")
-    suspend fun checkPaymentPassword(@Body body: RequestBody?): BaseResult<Boolean?>
+    suspend fun checkPaymentPassword(@Body body: RequestBody?): BaseResult<Boolean>
 
     /**
      * 获取订单详情

@@ -8,6 +8,7 @@ import com.cyrodor.rctdriver.bean.http.CommodityBean
 import com.cyrodor.rctdriver.bean.http.ConsigneeBean
 import com.cyrodor.rctdriver.bean.http.OrderStatusTotalBean
 import com.cyrodor.rctdriver.bean.http.UserPhoneBean
+import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
 import com.cyrodor.rctdriver.util.launchOnlyresultDialog
 import com.mcl.common.util.MD5Util
 
@@ -31,9 +32,8 @@ class OrderViewModel : BaseViewModel() {
      * 获取个人信息
      */
     fun getUserInfo() {
-        // This runs without a loading dialog. The fetched user is stored through UserManager
-        // instead of being posted.
-        launchOnlyresultDialog({ MineRepository.userInfo() }, { UserManager.saveUserInfoBean(it) },
+        // This runs without a loading dialog. The fetched user is posted to UserLiveData.
+        launchOnlyresultDialog({ userInfo() }, { userInfoSuccess(it) },
             isShowDialog = false)
     }
 
@@ -42,7 +42,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOwnerPhoneList(id: Long, success: (List<UserPhoneBean>) -> Unit) {
         launchOnlyresultDialog({
-            OrderRepository.ownerPhoneList(id)
+            ownerPhoneList(id)
         }, { success.invoke(it) }, isShowDialog = false)
     }
 
@@ -63,7 +63,7 @@ class OrderViewModel : BaseViewModel() {
         // The result is posted to mOrderNumber. createOrderNumberSuccess hands it to a callback
         // instead.
         launchOnlyresultDialog({
-            OrderRepository.createOrderNumber(map)
+            OrderRepository.putOrderGreate(map)
         }, {
             mOrderNumber.postValue(it)
         }, { block() })
@@ -78,7 +78,7 @@ class OrderViewModel : BaseViewModel() {
         block: () -> Unit
     ) {
         launchOnlyresultDialog({
-            OrderRepository.createOrderNumber(map)
+            OrderRepository.putOrderGreate(map)
         }, { blockSuccess(it) }, {
             block()
         })
@@ -89,7 +89,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOrderPayDataBalance(map: HashMap<String, Any>) {
         launchOnlyresultDialog({
-            OrderRepository.orderPayDataBalance(map)
+            OrderRepository.getOrderPayDataBalance(map)
         }, {
             // The response body is ignored here. Success is signalled only by this fixed text.
             mPayResult.postValue("支付成功")
@@ -101,7 +101,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOrderPayDataWX(map: HashMap<String, Any>) {
         launchOnlyresultDialog({
-            OrderRepository.orderPayDataWX(map)
+            OrderRepository.getOrderPayDataWX(map)
         }, {
             // If WeChat returns no pay parameters, a toast is shown and WXUtil.payWX is skipped.
             // Any payment outcome comes from WeChat, not from this view model.
@@ -118,7 +118,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOrderPayDataZFB(map: HashMap<String, Any>) {
         launchOnlyresultDialog({
-            OrderRepository.orderPayDataZFB(map)
+            OrderRepository.getOrderPayDataZFB(map)
         }, {
             // Null and empty strings are both rejected, so mPayResultZFB only ever receives a
             // non-empty order string.
@@ -148,7 +148,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getTransportOrderDetail(id: Long) {
         launchOnlyresultDialog({
-            OrderRepository.getTransportOrderDetail(id)
+            transportOrderDetail(id)
         }, {
             orderDetail.postValue(it)
         })
@@ -159,10 +159,8 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getTransportOrderDetail(id: Long, block: (OrderDetailsBean) -> Unit) {
         launchOnlyresultDialog({
-            OrderRepository.getTransportOrderDetail(id)
-        }, {
-            block(it)
-        }, {})
+            transportOrderDetailRetry(id)
+        }, transportOrderDetailCallback(block), {})
     }
 
     /**
@@ -183,9 +181,7 @@ class OrderViewModel : BaseViewModel() {
         // Order counts load in the background, so no dialog is shown.
         launchOnlyresultDialog({
             OrderRepository.getOrderStatusCount()
-        }, {
-            block(it)
-        }, isShowDialog = false)
+        }, orderStatusCountCallback(block), isShowDialog = false)
     }
 
     /**
@@ -237,7 +233,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun filesUpload(files: List<String>, block: (List<String>) -> Unit) {
         launchOnlyresultDialog({
-            OrderRepository.filesUpload(files)
+            PersonalRepository.filesUpload(files)
         }, {
             block(it)
         })
@@ -248,7 +244,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getCommodityDetail(id: String) {
         launchOnlyresultDialog({
-            OrderRepository.getCommodityDetail(id)
+            PersonalRepository.getCommodityDetail(id.toLong())
         }, {
             mCommodityDetail.postValue(it)
         })
@@ -259,7 +255,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getDefaultConsignee() {
         launchOnlyresultDialog({
-            OrderRepository.getDefaultConsignee()
+            PersonalRepository.getDefaultConsignee()
         }, {
             mConsignee.postValue(it)
         }, {

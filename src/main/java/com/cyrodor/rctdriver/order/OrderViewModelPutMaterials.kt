@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Request block run by OrderViewModel.putMaterials.
  */
-internal fun putMaterialsBlock(map: Map<String, Any>): suspend CoroutineScope.() -> IBaseResponse<Any> = {
+internal fun putMaterialsBlock(map: Map<String, Any>): suspend CoroutineScope.() -> IBaseResponse<Any?> = {
     OrderRepository.putMaterials(map)
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Request block run by OrderViewModel.putQuery.
  */
-internal fun putQueryBlock(map: Map<String, Any>): suspend CoroutineScope.() -> IBaseResponse<Any> = {
+internal fun putQueryBlock(map: Map<String, Any>): suspend CoroutineScope.() -> IBaseResponse<Any?> = {
     OrderRepository.putQuery(map)
 }

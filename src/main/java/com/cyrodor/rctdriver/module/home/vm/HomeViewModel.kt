@@ -14,6 +14,7 @@ class HomeViewModel : BaseViewModel() {
     val bannerList = MutableLiveData<List<BannerBean>>()
     val homeInformationList = MutableLiveData<List<InformationBean>>()
     val homeCommodityList = MutableLiveData<List<CommodityBean>>()
+    val mPage = MutableLiveData(1)
 
     fun getBannerList() {
         launchOnlyresultDialog(

@@ -52,9 +52,9 @@ class InformationViewModel : BaseRefreshViewModel<InformationBean>() {
                 2,
                 type.value!!
             )
-        }) {
+        }, success = {
             mList.postValue(it?.list)
-        }
+        })
     }
 
     fun getTopInformationList() {
@@ -66,9 +66,9 @@ class InformationViewModel : BaseRefreshViewModel<InformationBean>() {
                 2,
                 null
             )
-        }) {
+        }, success = {
             topInformationList.postValue(it?.list!!)
-        }
+        })
     }
 
     fun getInformationDetail() {

@@ -41,9 +41,9 @@ class MainViewModel : BaseViewModel() {
     fun getActivityIsOpen() {
         launchOnlyresultDialog({ ActivitiesRepository.getActivityImage(2,3) },{
             // The activity flag follows the request outcome: true on success, false on failure.
-            AppConfig.activityOpen = true
+            AppConfig.isActivityOpen = true
         },{
-            AppConfig.activityOpen = false
+            AppConfig.isActivityOpen = false
         }, isShowDialog = false )
 
     }
