@@ -48,7 +48,7 @@ object UserAuthCheckUtils {
                         setCancelBtn("暂不认证")
                         setConfirmBtn("前往认证")
                         setCancelBtnVisibility(false)
-                        setOnConfirmClick {
+                        onConfirmClick = {
                             IDCardIdentityActivity.forward(mContext)
                         }
                     }.show(fm)
@@ -60,7 +60,7 @@ object UserAuthCheckUtils {
                         setCancelBtn("暂不认证")
                         setConfirmBtn("前往认证")
                         setCancelBtnVisibility(false)
-                        setOnConfirmClick {
+                        onConfirmClick = {
                             DriverLicenseIdentityActivity.forward(mContext)
                         }
                     }.show(fm)
@@ -75,7 +75,7 @@ object UserAuthCheckUtils {
                                 setContent("您当前未进行车辆验证，请前往认证")
                                 setConfirmBtn("前往认证")
                                 setCancelBtnVisibility(false)
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     AddMyCarActivity.forward(context!!)
                                 }
                             }.show(fm)
@@ -101,7 +101,7 @@ object UserAuthCheckUtils {
                                 setCancelBtn("暂不认证")
                                 setConfirmBtn("前往认证")
                                 setCancelBtnVisibility(false)
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     IdentityInfoActivity.forward(context!!)
                                 }
                             }.show(fm)
@@ -154,7 +154,7 @@ object UserAuthCheckUtils {
                         setCancelBtn("暂不认证")
                         setConfirmBtn("前往认证")
                         setCancelBtnVisibility(false)
-                        setOnConfirmClick {
+                        onConfirmClick = {
                             IDCardIdentityActivity.forward(mContext)
                         }
                     }.show(fm)
@@ -168,7 +168,7 @@ object UserAuthCheckUtils {
                         setCancelBtn("暂不认证")
                         setConfirmBtn("前往认证")
                         setCancelBtnVisibility(false)
-                        setOnConfirmClick {
+                        onConfirmClick = {
                             DriverLicenseIdentityActivity.forward(mContext)
                         }
                     }.show(fm)
@@ -183,7 +183,7 @@ object UserAuthCheckUtils {
                                 setContent(content)
                                 setConfirmBtn("前往认证")
                                 setCancelBtnVisibility(false)
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     AddMyCarActivity.forward(context!!)
                                 }
                             }.show(fm)
@@ -208,7 +208,7 @@ object UserAuthCheckUtils {
                                 setContent("您的车辆信息验证未通过，请查看原因修改后，继续认证")
                                 setCancelBtnVisibility(false)
                                 setConfirmBtn("前往认证")
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     IdentityInfoActivity.forward(context!!)
                                 }
                             }.show(fm)
@@ -270,7 +270,7 @@ object UserAuthCheckUtils {
                             setCancelBtn("取消")
                             setConfirmBtn("购买会员")
                             setContent("您还不是会员，请购买会员后操作")
-                            setOnConfirmClick {
+                            onConfirmClick = {
                                 VipCenterActivity.forward(mContext)
                             }
                         }.show(fm)
@@ -281,7 +281,7 @@ object UserAuthCheckUtils {
                     setCancelBtn("取消")
                     setConfirmBtn("购买会员")
                     setContent("您还不是会员，请购买会员后操作")
-                    setOnConfirmClick {
+                    onConfirmClick = {
                         VipCenterActivity.forward(mContext)
                     }
                 }.show(fm)

@@ -44,7 +44,7 @@ object OrderUtils {
             // The dialog is built and shown only once the owner's phone list has arrived.
             mViewModel.getOwnerPhoneList(userId) {
                 ContactDialog().run {
-                    phoneList = it
+                    setPhoneList(it)
                     onPhoneCalled = { phone ->
                         mViewModel.addCallRecord(orderId, phone)
                         startActivity(Intent(Intent.ACTION_CALL).apply {
@@ -69,7 +69,7 @@ object OrderUtils {
         GrabOrderCarDialog().apply {
             // If the LiveData has no value, carList keeps the dialog's default.
             MySeizeCarModelsLiveData.value?.let {
-                carList = it
+                setCarList(it)
             }
 
             onCarChose = {
@@ -85,7 +85,7 @@ object OrderUtils {
     fun mySeizeOrders(mContext: Context, fm: FragmentManager, id: String, address: String = "") {
         GrabOrderCarDialog().apply {
             MyCarModelsLiveData.value?.let {
-                carList = it
+                setCarList(it)
             }
 
             onCarChose = {
@@ -108,9 +108,9 @@ object OrderUtils {
     }
     fun onConfirmOrder(fm: FragmentManager,id: Long,block :()->Unit) {
         CommonDialog().apply {
-            content = "您真正装货后再点击确认装货，点击后，不退还定金将打入货主钱包，您是否确认装货？"
-            cancelBtn = "取消"
-            confirmBtn = "确认"
+            setContent("您真正装货后再点击确认装货，点击后，不退还定金将打入货主钱包，您是否确认装货？")
+            setCancelBtn("取消")
+            setConfirmBtn("确认")
             onConfirmClick = {
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setBgResource(R.drawable.bg_toast)
                     .setTextColor(getColor(R.color.white)).setTextSize(16).setNotUseSystemToast()

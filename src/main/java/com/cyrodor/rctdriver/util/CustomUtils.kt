@@ -48,7 +48,7 @@ object CustomUtils {
                         setContent("头像审核失败，请重新上传！")
                         setCancelBtn("跳过")
                         setConfirmBtn("重新上传")
-                        setOnConfirmClick { PersonalInfoActivity.forward(context) }
+                        onConfirmClick = { PersonalInfoActivity.forward(context) }
                     }.show(fragmentManager)
 
                     // Saved after showing, so later 5003 results on the same day skip the dialog
@@ -61,28 +61,28 @@ object CustomUtils {
                 setContent("您还不是会员，无法进行发货操作")
                 setCancelBtn("暂不购买")
                 setConfirmBtn("购买会员")
-                setOnConfirmClick { VipCenterActivity.forward(context) }
+                onConfirmClick = { VipCenterActivity.forward(context) }
             }.show(fragmentManager)
             // 个人-未身份证认证
             50021 -> CommonDialog().apply {
                 setContent("您的认证信息不全，请前往认证")
                 setCancelBtn("暂不认证")
                 setConfirmBtn("前往认证")
-                setOnConfirmClick { IDCardIdentityActivity.forward(context) }
+                onConfirmClick = { IDCardIdentityActivity.forward(context) }
             }.show(fragmentManager)
             // 个人-未认证驾驶证
             50022 -> CommonDialog().apply {
                 setContent("您的认证信息不全，请前往认证")
                 setCancelBtn("暂不认证")
                 setConfirmBtn("前往认证")
-                setOnConfirmClick { DriverLicenseIdentityActivity.forward(context) }
+                onConfirmClick = { DriverLicenseIdentityActivity.forward(context) }
             }.show(fragmentManager)
             // 个人-未认证车辆
             50023 -> CommonDialog().apply {
                 setContent("您的认证信息不全，请前往认证")
                 setCancelBtn("暂不认证")
                 setConfirmBtn("前往认证")
-                setOnConfirmClick { AddMyCarActivity.forward(context) }
+                onConfirmClick = { AddMyCarActivity.forward(context) }
             }.show(fragmentManager)
         }
     }

@@ -18,7 +18,7 @@ fun FragmentActivity.showPermissionDeniedDialog(title : String ="温馨提示",h
         setContent(hint)
         setConfirmBtn("开启")
         setCancelBtn("取消")
-        setOnConfirmClick {
+        onConfirmClick = {
             Intent().apply {
                 this.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 // The settings action reads its target app from a "package:" URI.
@@ -40,7 +40,7 @@ fun Fragment.showPermissionDeniedDialog(title : String ="温馨提示",hint: Str
         setContent(hint)
         setConfirmBtn("开启")
         setCancelBtn("取消")
-        setOnConfirmClick {
+        onConfirmClick = {
             Intent().apply {
                 this.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 this.data = Uri.parse("package:" + AppUtils.getAppPackageName())

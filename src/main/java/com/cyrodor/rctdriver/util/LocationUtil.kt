@@ -118,7 +118,7 @@ object LocationUtil {
                 } else {
                     // The error callback is not called here. A denial only shows the dialog, and
                     // success stays uncalled.
-                    mFragment.showPermissionDeniedDialog(null, "定位权限获取失败,是否手动开启?")
+                    mFragment.showPermissionDeniedDialog(hint = "定位权限获取失败,是否手动开启?")
                 }
             }
     }
@@ -153,7 +153,7 @@ object LocationUtil {
                         context, mScanSpan, success
                     )
                 } else {
-                    mFragment.showPermissionDeniedDialog(null, "定位权限获取失败,是否手动开启?")
+                    mFragment.showPermissionDeniedDialog(hint = "定位权限获取失败,是否手动开启?")
                 }
             }
     }

@@ -4,8 +4,10 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.PhoneUtils
+import com.cyrodor.rctdriver.app.Constants
 import com.cyrodor.rctdriver.dialog.CommonDialog
 import com.cyrodor.rctdriver.module.main.vm.MainViewModel
+import com.mcl.common.util.MmkvUtil
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.dialog.DefaultDialog
 
@@ -28,7 +30,7 @@ object ServicePhoneUtils {
         dialog.setContent("热线电话：$servicePhone")
         dialog.setCancelBtn("取消")
         dialog.setConfirmBtn("拨打热线")
-        dialog.setOnConfirmClick {
+        dialog.onConfirmClick = {
 
             // Permission is requested only after the user taps confirm. The call is placed only
             // when CALL_PHONE is granted; a denial does nothing further.
@@ -69,7 +71,7 @@ object ServicePhoneUtils {
         dialog.setContent("热线电话：$servicePhone")
         dialog.setCancelBtn("取消")
         dialog.setConfirmBtn("拨打热线")
-        dialog.setOnConfirmClick {
+        dialog.onConfirmClick = {
 
             // Same flow as the fragment version, driven from an activity.
             PermissionX.init(context)
@@ -101,6 +103,6 @@ object ServicePhoneUtils {
     }
 
     fun getServicePhone(): String{
-        return "400-000-0000"
+        return MmkvUtil.getValue(Constants.SP_CUSTOM_SERVICE, "400-000-0000")
     }
 }
