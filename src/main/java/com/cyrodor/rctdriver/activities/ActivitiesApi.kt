@@ -142,19 +142,19 @@ interface ActivitiesApi {
      * 完成单子 列表
      */
     @GET("api/v3/activity/getCompleteOrderList")
-    suspend fun getCompleteOrderList(@QueryMap map: Map<String, Any>): BaseResult<BasePageResult<TranslateOrderInfoBean>>
+    suspend fun getCompleteOrderList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<BasePageResult<TranslateOrderInfoBean>>
 
     /**
      * 进行中 列表
      */
     @GET("api/v3/activity/getProgressOrderListForDriver")
-    suspend fun getProgressOrderListForDriver(@QueryMap map: Map<String, Any>): BaseResult<BasePageResult<TranslateOrderInfoBean>>
+    suspend fun getProgressOrderListForDriver(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<BasePageResult<TranslateOrderInfoBean>>
 
     /**
      * 司机邀请车主列表
      */
     @GET("api/v3/activity/getShareInviteList")
-    suspend fun getShareInviteList(@QueryMap map: Map<String, Any>): BaseResult<BasePageResult<InviteFriendsInfoBean>>
+    suspend fun getShareInviteList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<BasePageResult<InviteFriendsInfoBean>>
 
     /**
      * 红包金额
