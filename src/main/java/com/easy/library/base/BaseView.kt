@@ -3,10 +3,6 @@ package com.easy.library.base
 import androidx.annotation.RawRes
 
 interface BaseView {
-    companion object {
-        const val TAG = "BaseView"
-    }
-
     fun init()
     fun main()
     fun showSkeletonView()

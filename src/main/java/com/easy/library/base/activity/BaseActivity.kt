@@ -94,7 +94,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
         mContext = this
         BaseActivityManager.addActivity(this)
         StatusBarUtils.setStatusBarTransparent(this)
-        StatusBarUtils.setStateBarTextColor(this, isDark)//沉浸式主题下的状态栏字体颜色
+        StatusBarUtils.setStateBarTextColor(this, isDark())//沉浸式主题下的状态栏字体颜色
         // isNoSensor defaults to true, so every activity is locked to portrait unless a subclass
         // overrides it.
         if (isNoSensor) {
@@ -288,6 +288,10 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
         return javaClass.simpleName
     }
 
+    /** Log tag of the screen (a field, so it does not clash with getTAG()). */
+    @JvmField
+    protected val TAG: String = javaClass.simpleName
+
     private fun initBaseView() {
         mViewStubToolbar = findViewById(R.id.view_stub_toolbar)
         mViewStubContent = findViewById(R.id.view_stub_content)
@@ -299,7 +303,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
 
         // The toolbar stub is inflated only when a subclass returns a non-blank title, so mToolbar
         // and mTitlebar stay null otherwise.
-        if (!setTootBarTitle().isBlank()) {
+        if (!setTootBarTitle().isNullOrBlank()) {
             mViewStubToolbar.layoutResource = R.layout.common_toolbar     //默认
             val view = mViewStubToolbar.inflate()
             mToolbar = view.findViewById(R.id.toolbar_root)
@@ -613,12 +617,12 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
     /**
      * When true, the status bar text is set dark over the transparent status bar.
      */
-    open val isDark: Boolean = true
+    open fun isDark(): Boolean = true
     open val isNoSensor: Boolean = true
 
     open fun setViewModelPosition() = 1
     /**
      * Returning a non-blank title is what turns on the shared toolbar.
      */
-    open fun setTootBarTitle() = ""
+    open fun setTootBarTitle(): String? = ""
 }

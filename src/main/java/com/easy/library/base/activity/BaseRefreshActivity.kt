@@ -25,7 +25,7 @@ abstract class BaseRefreshActivity<T, VDB : ViewDataBinding, VM : BaseRefreshVie
     abstract fun onBindDaisyRefreshLayout(): DaisyRefreshLayout
     abstract fun onBindSkeletonRecyclerView(): RecyclerView
     abstract fun onBindNoDataView(): NoDataView
-    abstract fun getTitleText(): String
+    abstract fun getTitleText(): String?
 
     override fun setViewModelPosition() = 2
 

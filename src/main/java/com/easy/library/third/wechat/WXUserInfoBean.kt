@@ -1,5 +1,7 @@
 package com.easy.library.third.wechat
 
+import java.io.Serializable
+
 /**
  * The WeChat user that authorised the login.
  */
@@ -8,4 +10,4 @@ data class WXUserInfoBean(
     val nickname: String? = null,
     val headimgurl: String? = null,
     val unionid: String? = null
-)
+) : Serializable

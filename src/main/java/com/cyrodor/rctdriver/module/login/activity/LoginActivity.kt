@@ -17,7 +17,7 @@ import com.cyrodor.rctdriver.app.Constants
 import com.cyrodor.rctdriver.bean.http.LoginBean
 import com.cyrodor.rctdriver.databinding.ActivityLoginBinding
 import com.cyrodor.rctdriver.module.common.activity.FaceRecognise2Activity
-import com.cyrodor.rctdriver.module.common.activity.HtmlActivity
+import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.login.vm.LoginViewModel
 import com.cyrodor.rctdriver.module.main.activity.MainActivity
 import com.mcl.common.ext.observe
@@ -50,15 +50,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(R.layou
         mBinding.version.text = "司机版${AppUtil.getAppVersionName(this)}"
 
         mBinding.xieyi.singleClick {
-            HtmlActivity.forward(mContext, "客户服务协议")
+            WebRichTextActivity.forward(mContext, "客户服务协议")
         }
 
         mBinding.yinsi.singleClick {
-            HtmlActivity.forward(mContext, "隐私政策")
+            WebRichTextActivity.forward(mContext, "隐私政策")
         }
 
         mBinding.shouquan.singleClick {
-            HtmlActivity.forward(mContext, "客户授权协议")
+            WebRichTextActivity.forward(mContext, "客户授权协议")
         }
 
         mBinding.loginGetCode.singleClick {

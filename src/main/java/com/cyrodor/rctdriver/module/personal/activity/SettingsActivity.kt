@@ -8,7 +8,6 @@ import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.badgenumber.BadgeNumberManager
 import com.cyrodor.rctdriver.databinding.ActivitySettingsBinding
 import com.cyrodor.rctdriver.dialog.CommonTitleDialog
-import com.cyrodor.rctdriver.module.common.activity.HtmlActivity
 import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.personal.vm.MineViewModel
 import com.cyrodor.rctdriver.util.CacheUtil
@@ -74,19 +73,19 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, MineViewModel>(R.
                 dialog.show(supportFragmentManager)
             }
             aboutUs.singleClick {
-                HtmlActivity.forward(mContext, "关于我们")
+                WebRichTextActivity.forward(mContext, "关于我们")
             }
             useHelp.singleClick {
                 WebRichTextActivity.forward(mContext, "使用帮助")
             }
             userXy.singleClick {
-                HtmlActivity.forward(mContext, "隐私政策")
+                WebRichTextActivity.forward(mContext, "隐私政策")
             }
             serviceUser.singleClick {
-                HtmlActivity.forward(mContext, "客户服务协议")
+                WebRichTextActivity.forward(mContext, "客户服务协议")
             }
             serviceVip.singleClick {
-                HtmlActivity.forward(mContext, "会员服务协议")
+                WebRichTextActivity.forward(mContext, "会员服务协议")
             }
         }
     }

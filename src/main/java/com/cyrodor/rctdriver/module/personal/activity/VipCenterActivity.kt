@@ -10,7 +10,7 @@ import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.adapter.VipRechargeAdapter
 import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.databinding.ActivityVipCenterBinding
-import com.cyrodor.rctdriver.module.common.activity.HtmlActivity
+import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.personal.vm.VipRechargeViewModel
 import com.cyrodor.rctdriver.order.PayActivity
 import com.mcl.common.ext.getColor
@@ -42,7 +42,7 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding, VipRechargeView
             .setForegroundColor(getColor(R.color.color_666))
             .append("《会员服务协议》")
             .setClickSpan(getColor(R.color.app_color),false){
-                HtmlActivity.forward(mContext,"会员服务协议")
+                WebRichTextActivity.forward(mContext,"会员服务协议")
             }.create()
     }
 

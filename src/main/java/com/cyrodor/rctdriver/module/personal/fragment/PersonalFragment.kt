@@ -22,7 +22,6 @@ import com.cyrodor.rctdriver.dialog.CommonDialog
 import com.cyrodor.rctdriver.dialog.ShareAppDialog
 import com.cyrodor.rctdriver.dialog.ShareBottomDialog
 import com.cyrodor.rctdriver.databinding.FragmentPersonalBinding
-import com.cyrodor.rctdriver.module.common.activity.HtmlActivity
 import com.cyrodor.rctdriver.module.common.activity.MessageActivity
 import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.personal.activity.CompanyIntroductionActivity
@@ -156,19 +155,19 @@ class PersonalFragment :
             FeedbackActivity.forward(mContext)
         }
         mBinding.aboutUs.singleClick {
-            HtmlActivity.forward(mContext, "关于我们")
+            WebRichTextActivity.forward(mContext, "关于我们")
         }
         mBinding.legalNotice.singleClick {
-            HtmlActivity.forward(mContext, "会员服务协议")
+            WebRichTextActivity.forward(mContext, "会员服务协议")
         }
         mBinding.useHelp.singleClick {
             WebRichTextActivity.forward(mContext, "使用帮助")
         }
         mBinding.userXy.singleClick {
-            HtmlActivity.forward(mContext, "客户服务协议")
+            WebRichTextActivity.forward(mContext, "客户服务协议")
         }
         mBinding.privateZc.singleClick {
-            HtmlActivity.forward(mContext, "隐私政策")
+            WebRichTextActivity.forward(mContext, "隐私政策")
         }
         mBinding.customerServicePhone.singleClick {
             ServicePhoneUtils.showServicePhoneDialogFragment(this)

@@ -11,7 +11,7 @@ import com.easy.library.utils.image.ImgLoader
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.databinding.ActivityCargoSourceDetailBinding
 import com.cyrodor.rctdriver.dialog.PaySuccess2Dialog
-import com.cyrodor.rctdriver.module.common.activity.HtmlActivity
+import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.common.activity.MessageActivity
 import com.cyrodor.rctdriver.module.searchsource.vm.SearchSourceViewModel
 import com.cyrodor.rctdriver.module.transport.activity.TransportOrderDetailActivity
@@ -75,7 +75,7 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
             }
         }
         mBinding.depositRules.singleClick {
-            HtmlActivity.forward(mContext, "定金管理流程")
+            WebRichTextActivity.forward(mContext, "定金管理流程")
         }
         // The request is sent after the click handlers are bound, and the observer fills the views
         // when the result arrives.

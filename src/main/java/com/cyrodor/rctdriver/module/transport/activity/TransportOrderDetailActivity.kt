@@ -15,7 +15,7 @@ import com.easy.library.utils.image.ImgLoader
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.adapter.SimpleImageAdapter
 import com.cyrodor.rctdriver.databinding.ActivityTransportOrderDetailBinding
-import com.cyrodor.rctdriver.module.common.activity.HtmlActivity
+import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.searchsource.activity.CargoOwnerInfoActivity
 import com.cyrodor.rctdriver.module.transport.vm.TransportViewModel
 import com.cyrodor.rctdriver.order.OrderUtils
@@ -82,7 +82,7 @@ class TransportOrderDetailActivity : BaseActivity<ActivityTransportOrderDetailBi
         }
 
         mBinding.depositRules.singleClick {
-            HtmlActivity.forward(mContext, "定金管理流程")
+            WebRichTextActivity.forward(mContext, "定金管理流程")
         }
 
         mBinding.agreementOption.singleClick {  //关联电子协议
