@@ -1,7 +1,10 @@
 package com.cyrodor.rctdriver.activities
 
 /**
- * 活动分享列表项（api/activity/getActivityShareList）。No present code reads a field of it, so it
- * declares none; add the fields that the share list row shows.
+ * 活动分享列表项（api/activity/getActivityShareList）：the share list row shows what was shared and
+ * when.
  */
-class ActivityShareBean
+data class ActivityShareBean(
+    val type: Int = 0,//分享类型 1邀请好友 2成交单活动 3发货活动 4货源
+    val createTime: String = ""//分享时间
+)

@@ -1,0 +1,46 @@
+package com.cyrodor.rctdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.rctdriver.R;
+
+public abstract class ItemComplaintServiceBinding extends ViewDataBinding {
+
+    protected ItemComplaintServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemComplaintServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemComplaintServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemComplaintServiceBinding>inflateInternal(inflater, R.layout.item_complaint_service, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemComplaintServiceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemComplaintServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemComplaintServiceBinding>inflateInternal(inflater, R.layout.item_complaint_service, null, false, component);
+    }
+    public static ItemComplaintServiceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemComplaintServiceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemComplaintServiceBinding)bind(component, view, R.layout.item_complaint_service);
+    }
+}
