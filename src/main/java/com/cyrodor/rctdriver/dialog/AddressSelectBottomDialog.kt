@@ -56,7 +56,11 @@ class AddressSelectBottomDialog : BindDialogFragment<DialogChoseAddressBinding>(
      * nothing when a callback is unset.
      */
     lateinit var onRegionSelect: (RegionBean) -> Unit
+    @JvmName("setOnRegionSelectFn")
+    fun setOnRegionSelect(block: (RegionBean) -> Unit) { onRegionSelect = block }
     lateinit var onRegionSearch: (String) -> Unit
+    @JvmName("setOnRegionSearchFn")
+    fun setOnRegionSearch(block: (String) -> Unit) { onRegionSearch = block }
 
 
     override fun getDialogAnim(): Int = R.style.Animation_Design_BottomSheetDialog
@@ -456,7 +460,7 @@ class AddressSelectBottomDialog : BindDialogFragment<DialogChoseAddressBinding>(
             item: AddressHistoryBean,
             position: Int,
         ) {
-            binding.textView.text = item.region?.shortAddress
+            binding.textView.text = item.region?.getShortAddress()
             if (selectPosition == position) {
                 binding.textView.backgroundColor = getColor(R.color.white)
                 binding.textView.textColor = getColor(R.color.app_color)

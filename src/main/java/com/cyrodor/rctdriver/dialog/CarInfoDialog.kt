@@ -84,7 +84,7 @@ class CarInfoDialog(val item: CarRequestBean) :
 
         mDialogBinding.apply {
             carNumber.setText(item.plateNum)
-            carInfo.setText(item.carInfo)
+            carInfo.setText(item.getCarInfo())
             carNature.setText(item.nature)
             // Assigning flags replaces every paint flag, including anti-aliasing, so the next line
             // turns it back on.

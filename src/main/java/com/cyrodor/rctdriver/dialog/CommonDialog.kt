@@ -25,6 +25,8 @@ class CommonDialog : BindDialogFragment<DialogCommonBinding>(R.layout.dialog_com
     lateinit var onCancelClick: () -> Unit
     /** 确定点击 */
     lateinit var onConfirmClick: () -> Unit
+    @JvmName("setOnConfirmClickFn")
+    fun setOnConfirmClick(block: () -> Unit) { onConfirmClick = block }
 
 
     override fun main(savedInstanceState: Bundle?) {

@@ -14,6 +14,8 @@ class PasswordInputDialog :
     BindDialogFragment<DialogPasswordInputBinding>(R.layout.dialog_password_input) {
 
     lateinit var onPasswordInput: (String) -> Unit
+    @JvmName("setOnPasswordInputFn")
+    fun setOnPasswordInput(block: (String) -> Unit) { onPasswordInput = block }
 
     lateinit var onPasswordSettingClick: () -> Unit
 

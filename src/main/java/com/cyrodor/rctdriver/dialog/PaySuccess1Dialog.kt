@@ -43,6 +43,8 @@ class PaySuccess1Dialog :
         return  Gravity.CENTER
     }
     lateinit var onBackClick: () -> Unit
+    @JvmName("setOnBackClickFn")
+    fun setOnBackClick(block: () -> Unit) { onBackClick = block }
     /**
      * Runs on every dismissal, so a back click triggers onBackClick and then this callback.
      */
@@ -53,4 +55,6 @@ class PaySuccess1Dialog :
         }
     }
     lateinit var onDialogDismiss: () -> Unit
+    @JvmName("setOnDialogDismissFn")
+    fun setOnDialogDismiss(block: () -> Unit) { onDialogDismiss = block }
 }

@@ -77,6 +77,10 @@ class PaySuccess2Dialog(var type: Int) :
     lateinit var onDialogDismiss: () -> Unit
 
     lateinit var onOrderDetailClick: () -> Unit
+    @JvmName("setOnOrderDetailClickFn")
+    fun setOnOrderDetailClick(block: () -> Unit) { onOrderDetailClick = block }
 
     lateinit var onNavigationClick: () -> Unit
+    @JvmName("setOnNavigationClickFn")
+    fun setOnNavigationClick(block: () -> Unit) { onNavigationClick = block }
 }

@@ -66,7 +66,7 @@ class OrderSearchResultActivity : BaseRefreshActivity<CargoSourceBean, ActivityO
                     CancelTransportOrderDialog().apply {
                         // Lets the driver contact the owner from the cancel dialog, using the same
                         // call as setOnCallOwner.
-                        setOnContactClick {
+                        onContactClick = {
                             OrderUtils.callUser(
                                 supportFragmentManager,
                                 bean.fmid,

@@ -1,0 +1,22 @@
+package com.cyrodor.rctdriver.dialog
+
+import com.easy.library.utils.image.ImageSelectDialog
+import com.cyrodor.rctdriver.R
+
+class AvatarUploadDialog(builder: Builder) : ImageSelectDialog(builder) {
+
+    class Builder : ImageSelectDialog.Builder() {
+
+        /**
+         * Returning this subclass makes the shared builder produce the dialog that uses the
+         * avatar layout.
+         */
+        override fun build(): ImageSelectDialog {
+            return AvatarUploadDialog(this)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_avatar_upload
+    }
+}
