@@ -104,6 +104,8 @@ open class ImageSelectDialog(private val builder: Builder) : DialogFragment() {
         var single = false
         var compress = false
         var enableCrop = false
+        var cropWidth = 0
+        var cropHeight = 0
         var onSelect: ((List<LocalMedia>) -> Unit)? = null
         var onDenied: ((List<String>) -> Unit)? = null
 
@@ -112,6 +114,12 @@ open class ImageSelectDialog(private val builder: Builder) : DialogFragment() {
         fun setCompress(compress: Boolean) = apply { this.compress = compress }
 
         fun setEnableCrop(enableCrop: Boolean) = apply { this.enableCrop = enableCrop }
+
+        /** Aspect of the crop frame, when cropping is on. */
+        fun setWightHeight(width: Int, height: Int) = apply {
+            cropWidth = width
+            cropHeight = height
+        }
 
         fun setOnSelectCallBackListener(block: (List<LocalMedia>) -> Unit) = apply { onSelect = block }
 
