@@ -48,7 +48,7 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
 
     override fun main() {
         mBinding.myModelRv.let {
-            myModelAdapter.setOnSelectChanged {
+            myModelAdapter.onSelectChanged = {
                     // The length and type pickers are shown only while no own vehicle is selected,
                     // matching the branch in addRoute.
                     val show=myModelAdapter.selectItemList.isEmpty()
@@ -85,13 +85,13 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
             AddressSelectBottomDialog().apply {
                 setRegionList(list, mViewModel.regionSendRecordList.value!!)
                 setTitleText("选择装货地址")
-                setOnRegionSelect {
+                onRegionSelect = {
                     mBinding.loadingPlaceTv.text = StringBuilder().append(it.provinceName ?: "").append(" ")
                         .append(it.child?.cityName ?: "").append(" ").append(it.child?.child?.areaName ?: "").toString()
                     // Only the code is submitted. The text line above is for display only.
                     zhAddress = SourceOrderUtils.getAddressCode(it)
                 }
-                setOnRegionSearch {
+                onRegionSearch = {
                     // An empty query restores the full region list with its send records. Any
                     // other text shows only search results, with no record list.
                     if (it.isEmpty()) setRegionList(
@@ -110,14 +110,14 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
             AddressSelectBottomDialog().apply {
                 setRegionList(list, mViewModel.regionReceiveRecordList.value!!)
                 setTitleText("选择卸货地址")
-                setOnRegionSelect {
+                onRegionSelect = {
                     mBinding.unloadingPlaceTv.text =
                         StringBuilder().append(it.provinceName).append(" ")
                             .append(it.child?.cityName ?: "").append(" ")
                             .append(it.child?.child?.areaName ?: "").toString()
                     xhAddress = SourceOrderUtils.getAddressCode(it)
                 }
-                setOnRegionSearch {
+                onRegionSearch = {
                     // This is the same as loading, but with the receive records.
                     if (it.isEmpty()) setRegionList(
                         list,

@@ -65,14 +65,14 @@ class RouteDetailActivity : BaseRefreshActivity<CargoSourceBean, ActivityRouteDe
         mBinding.recyclerView.run {
 
             cargoSourceAdapter.apply {
-                setOnGrabOrderClick { model, _ ->
+                onGrabOrderClick = { model, _ ->
                     UserAuthCheckUtils.checkSendPersonByType(
-                        mContext, this@RouteDetailActivity, supportFragmentManager
+                        this@RouteDetailActivity.mContext, this@RouteDetailActivity, supportFragmentManager
                     ) {
                         handleGrabOrder(model)
                     }
                 }
-                setOnViewClick { model, _ -> CargoSourceDetailActivity.forward(mContext, model.id) }
+                setOnViewClick { model, _ -> CargoSourceDetailActivity.forward(this@RouteDetailActivity.mContext, model.id) }
             }
 
             adapter = cargoSourceAdapter
@@ -97,7 +97,7 @@ class RouteDetailActivity : BaseRefreshActivity<CargoSourceBean, ActivityRouteDe
             model.memberInfo?.let {
                 mViewModel.getDriverPhoneList(it.id) { phoneList ->
                     val dialog = ContactDialog().apply { setPhoneList(phoneList) }
-                    dialog.setOnPhoneCalled {
+                    dialog.onPhoneCalled = {
                         val intent = Intent(Intent.ACTION_CALL)
                         intent.data = Uri.parse("tel:${it}")
                         dialog.startActivity(intent)
@@ -114,7 +114,7 @@ class RouteDetailActivity : BaseRefreshActivity<CargoSourceBean, ActivityRouteDe
             // If the car models have not loaded yet, the dialog opens without a car list.
             mViewModel.myModelList.value?.let { dialog.setCarList(it) }
 
-            dialog.setOnCarChose {
+            dialog.onCarChose = {
                 // A null deposit counts as zero. A positive deposit goes to the payment screen;
                 // otherwise the order is created with zero amounts and paid at once.
                 if ((model.deposit ?: 0.0) > 0.0) {
@@ -145,10 +145,10 @@ class RouteDetailActivity : BaseRefreshActivity<CargoSourceBean, ActivityRouteDe
 
                                 val payDialog = PaySuccess2Dialog(1)
 
-                                payDialog.setOnOrderDetailClick {
+                                payDialog.onOrderDetailClick = {
                                     TransportOrderDetailActivity.forward(mContext, model.id)
                                 }
-                                payDialog.setOnNavigationClick {
+                                payDialog.onNavigationClick = {
                                     // The address is the region text followed by the detail.
                                     // Spaces are stripped before it is handed to the map app.
                                     val text = SourceOrderUtils.getAddressWholeText(model.shipmentRegion) + model.shipmentDetail

@@ -105,8 +105,8 @@ class RouteRecordActivity :
         position: Int
     ) {
         binding.origin.resourseAddress(
-            item.shipmentRegion?.shortAddress ?: "",
-            item.cargoRegion?.shortAddress ?: ""
+            item.shipmentRegion?.getShortAddress() ?: "",
+            item.cargoRegion?.getShortAddress() ?: ""
         )
         // Comma-separated lengths and types show with slashes, e.g. "4.2,6.8" shows as "4.2/6.8米";
         // an unknown type adds nothing.

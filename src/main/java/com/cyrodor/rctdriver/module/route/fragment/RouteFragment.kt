@@ -36,14 +36,17 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
 
     private var selectEndDate: Date? = null
 
+    override fun init() {
+    }
+
     override fun main() {
         mBinding.refresh.apply {
             // Load-more is off and a pull refresh reloads both the saved range and the list.
             setEnableLoadMore(false)
             setOnRefreshListener(object : BaseRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
-                    mViewModel.getRouteDate()
-                    mViewModel.getRouteList()
+                    mViewModel.getRouteDate_2()
+                    mViewModel.getRouteList_2()
                 }
             })
         }
@@ -56,7 +59,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             myRouteAdapter.setOnViewClick { data, _ ->
                 RouteDetailActivity.forward(mContext, data.id, SourceOrderUtils.getAddressText(data.shipmentRegion), SourceOrderUtils.getAddressText(data.cargoRegion))
             }
-            myRouteAdapter.setOnDeleteClick { data, _ ->
+            myRouteAdapter.onDeleteClick = { data, _ ->
                 mViewModel.clearById(data.id.toString())
             }
             adapter = myRouteAdapter
@@ -149,10 +152,10 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             dialog.setContent("确定要清空路线吗？")
             dialog.setCancelBtn("取消")
             dialog.setConfirmBtn("确定")
-            dialog.setOnConfirmClick {
+            dialog.onConfirmClick = {
                 mViewModel.clearRouteList()
             }
-            dialog.show(fragmentManager)
+            dialog.show(parentFragmentManager)
         }
         mBinding.add.singleClick {
             // Both dates are read from the text views, which the pickers or the saved range fill.
@@ -167,7 +170,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
                     return@singleClick
                 } else {
                     // at most 10 routes may be added
-                    if (myRouteAdapter.getListData().size >= 10) {
+                    if (myRouteAdapter.listData.size >= 10) {
                         mViewModel.postShowToastViewEvent("您的路线已达添加上限，如继续添加，请删除已有路线")
                         return@singleClick
                     }
@@ -176,7 +179,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             }
         }
         // Only the saved range is fetched here; onResume fetches the list.
-        mViewModel.getRouteDate()
+        mViewModel.getRouteDate_2()
     }
 
     override fun initViewObservable() {
@@ -189,21 +192,21 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         }
         observe(mViewModel.routeList) {
             myRouteAdapter.setNewList(it)
-            if (it.size > 0) {
+            if (!it.isNullOrEmpty()) {
                 mBinding.noRouteView.visibility = View.GONE
             } else {
                 mBinding.noRouteView.visibility = View.VISIBLE
             }
-            mBinding.myRouteTitle.text = "我的路线 ${it.size}/10"
+            mBinding.myRouteTitle.text = "我的路线 ${it?.size ?: 0}/10"
         }
         // This result only changes the routes, so only the list is reloaded.
         observe(mViewModel.result) {
-            mViewModel.getRouteList()
+            mViewModel.getRouteList_2()
         }
         // This result can change the saved range as well as the routes, so both are reloaded.
         observe(mViewModel.result1) {
-            mViewModel.getRouteDate()
-            mViewModel.getRouteList()
+            mViewModel.getRouteDate_2()
+            mViewModel.getRouteList_2()
         }
         observe(mViewModel.routeDate) {
             val currentTime = Calendar.getInstance()
@@ -239,7 +242,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         super.onResume()
         // Reloads the list each time the fragment resumes, including on return from screens it
         // opened.
-        mViewModel.getRouteList()
+        mViewModel.getRouteList_2()
     }
 
     companion object {

@@ -9,15 +9,15 @@ internal class CargoDestinationSelector(private val owner: CargoSourceTypeActivi
             owner.mViewModel.searchSourceRequestBean.value?.cargo?.clear()
             owner.mViewModel.searchSourceRequestBean.value?.cargo?.addAll(selectRegions)
             // First region, cut to four characters, with "..." when more regions are selected
-            val destination = if (selectRegions[0].singleShortAddress.length > 4) {
-                "${selectRegions[0].singleShortAddress.subSequence(0, 4)}" + if (selectRegions.size > 1) "..." else ""
+            val destination = if (selectRegions[0].getSingleShortAddress().length > 4) {
+                "${selectRegions[0].getSingleShortAddress().subSequence(0, 4)}" + if (selectRegions.size > 1) "..." else ""
             } else {
-                "${selectRegions[0].singleShortAddress}" + if (selectRegions.size > 1) "..." else ""
+                "${selectRegions[0].getSingleShortAddress()}" + if (selectRegions.size > 1) "..." else ""
             }
             val sb = StringBuilder()
             selectRegions.forEach {
                 if (sb.isNotEmpty()) sb.append(",")
-                sb.append(it.singleShortAddress)
+                sb.append(it.getSingleShortAddress())
             }
             // A first region "ABCDEF" with two regions selected shows "ABCD...".
             owner.mBinding.destinationTv.text = "$destination"

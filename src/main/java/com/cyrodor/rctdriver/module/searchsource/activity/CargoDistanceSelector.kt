@@ -18,15 +18,15 @@ internal class CargoDistanceSelector(private val owner: CargoSourceTypeActivity)
             owner.mViewModel.searchSourceRequestBean.value?.cfAddress?.clear()
             owner.mViewModel.searchSourceRequestBean.value?.cfAddress?.addAll(selectRegions)
             // First region, cut to four characters, with "..." when more regions are selected
-            val origin = if (selectRegions[0].singleShortAddress.length > 4) {
-                "${selectRegions[0].singleShortAddress.subSequence(0, 4)}" + if (selectRegions.size > 1) "..." else ""
+            val origin = if (selectRegions[0].getSingleShortAddress().length > 4) {
+                "${selectRegions[0].getSingleShortAddress().subSequence(0, 4)}" + if (selectRegions.size > 1) "..." else ""
             } else {
-                "${selectRegions[0].singleShortAddress}" + if (selectRegions.size > 1) "..." else ""
+                "${selectRegions[0].getSingleShortAddress()}" + if (selectRegions.size > 1) "..." else ""
             }
             val sb = StringBuilder()
             selectRegions.forEach {
                 if (sb.isNotEmpty()) sb.append(",")
-                sb.append(it.singleShortAddress)
+                sb.append(it.getSingleShortAddress())
             }
             owner.mBinding.originTv.text = "$origin"
             // Reposts the same mutated bean so observers learn that the distance and regions

@@ -45,7 +45,7 @@ class CargoOwnerInfoActivity :
         id = intent.getLongExtra("id", 0)
         ownerId = intent.getLongExtra("ownerId", 0)
         type = intent.getIntExtra("type", 0)
-        // The view model gets the same id as the activity field, set before getOwnerInfo_2() is
+        // The view model gets the same id as the activity field, set before getOwnerInfo() is
         // called below.
         mViewModel.id.value = intent.getLongExtra("id", 0)
 
@@ -71,7 +71,7 @@ class CargoOwnerInfoActivity :
         // 禁用滑动切换tab
         mBinding.vpMain.setOnTouchListener { v, event -> true }
 
-        mViewModel.getOwnerInfo_2()
+        mViewModel.getOwnerInfo()
     }
 
     private fun setViewPager() {
@@ -90,7 +90,7 @@ class CargoOwnerInfoActivity :
     override fun initViewObservable() {
         observe(this, mViewModel.ownerInfo) { it ->
             ImgLoader.displayAvatar(it.img ?: "", mBinding.ownerHead)
-            mBinding.ownerName.text = it.nameData
+            mBinding.ownerName.text = it.getNameData()
             mBinding.favorableRate.text = "好评率:" + it.favorable
             // A null fhNum or pjNum is shown as 0.
             mBinding.ownerEvaluate.text = "发货量 " + (it.fhNum ?: 0) + "丨评价 " + (it.pjNum ?: "0")

@@ -50,7 +50,7 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
             // null.
             mViewModel.cargoSourceDetail.value?.let { value ->
                 OrderUtils.seizeOrders(
-                    mContext, supportFragmentManager, value.id.toString(), value.shipmentAddress
+                    mContext, supportFragmentManager, value.id.toString(), value.getShipmentAddress()
                 )
             }
         }
@@ -66,12 +66,12 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
         }
         mBinding.toLoadingAddress.singleClick {
             mViewModel.cargoSourceDetail.value?.let { value ->
-                ExternalMapUtils.mapTo(mContext, value.shipmentAddress)
+                ExternalMapUtils.mapTo(mContext, value.getShipmentAddress())
             }
         }
         mBinding.viewRoute.singleClick {
             mViewModel.cargoSourceDetail.value?.let { value ->
-                ExternalMapUtils.mapRoute(mContext, value.shipmentAddress, value.cargoAddress)
+                ExternalMapUtils.mapRoute(mContext, value.getShipmentAddress(), value.getCargoAddress())
             }
         }
         mBinding.depositRules.singleClick {
@@ -79,7 +79,7 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
         }
         // The request is sent after the click handlers are bound, and the observer fills the views
         // when the result arrives.
-        mViewModel.getCargoSourceDetail_2()
+        mViewModel.getCargoSourceDetail()
     }
 
     override fun initViewObservable() {
@@ -104,10 +104,10 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
             mBinding.parameter.text = spannableString
             mBinding.loadingAddressProvince.text = it.shipment
             mBinding.loadingAddressDetail.text = it.shipmentDetail
-            mBinding.loadingAddressBriefly.text = it.shipmentAddress
+            mBinding.loadingAddressBriefly.text = it.getShipmentAddress()
             mBinding.unloadingAddressProvince.text = it.cargo
             mBinding.unloadingAddressDetail.text = it.cargoDetail
-            mBinding.unloadingAddressBriefly.text = it.cargoAddress
+            mBinding.unloadingAddressBriefly.text = it.getCargoAddress()
             // A null distance or mileage shows "0KM".
             mBinding.loadingAddressDistance.text = it.myDistance ?: "0KM"
             mBinding.transportMileage.text = it.mileage ?: "0KM"
@@ -126,13 +126,13 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
             // through toFormat with 1. This text replaces the one set just above.
             mBinding.deposit.text = if (it.deposit > 0)
                 "${if (it.deposit.toInt() * 100000 == (it.deposit * 100000).toInt()) it.deposit.toInt()
-                    .toString() else toFormat(it.deposit, 1)}元（${
+                    .toString() else it.deposit.toFormat(1)}元（${
                     if (it.isReturn == 1) "退还" else "不退还"
                 }）"
             else "电议"
             val quote =
                 if (it.myOffer?.toInt() ?: 0 == (it.myOffer ?: 0).toInt()) it.myOffer?.toInt()
-                    .toString() else (it.myOffer?.let { it1 -> toFormat(it1, 1) }
+                    .toString() else (it.myOffer?.let { it1 -> it1.toFormat(1) }
                     .toString())
             // Shows "电议" only when djStatus is 2 and the offer is missing or not above zero.
             // Otherwise the quote is followed by myUnit.
@@ -158,16 +158,16 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
         }
         observe(mViewModel.grabResult) {
             PaySuccess2Dialog(1).apply {
-                setOnOrderDetailClick {
+                onOrderDetailClick = {
                     // `!!` relies on init having set id, which is 0 when the extra is missing.
-                    TransportOrderDetailActivity.forward(mContext, mViewModel.id.value!!.toLong())
+                    TransportOrderDetailActivity.forward(this@CargoSourceDetailActivity.mContext, mViewModel.id.value!!.toLong())
                     finish()
                 }
-                setOnNavigationClick {
-                    mViewModel.cargoSourceDetail.value?.let { ExternalMapUtils.mapTo(mContext, it.shipmentAddress) }
+                onNavigationClick = {
+                    mViewModel.cargoSourceDetail.value?.let { ExternalMapUtils.mapTo(this@CargoSourceDetailActivity.mContext, it.getShipmentAddress()) }
                     finish()
                 }
-                setOnDialogDismiss {
+                onDialogDismiss = {
                     finish()
                 }
             }.show(supportFragmentManager)

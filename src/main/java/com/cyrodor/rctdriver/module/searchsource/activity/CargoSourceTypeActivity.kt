@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.baidu.location.Address
 import com.blankj.utilcode.util.JsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.library.utils.image.ImgLoader
@@ -40,6 +41,7 @@ import com.mcl.common.util.LiveDataBus
 import com.mcl.common.util.LogUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 //搜货源
 class CargoSourceTypeActivity :
@@ -52,10 +54,10 @@ class CargoSourceTypeActivity :
     private var cargoSourceSortPopWindow: CargoSourceSortPopWindow? = null
     private var cargoSourceScreenPopWindow: CargoSourceScreenPopWindow? = null
     /**
-     * Chip clicks do nothing. Removal is handled through setOnItemRemoved below.
+     * Chip clicks do nothing. Removal is handled through onItemRemoved below.
      */
     private val screenRecordAdapter by lazy {
-        SourceSearchItemAdapter {}
+        SourceSearchItemAdapter()
     }
     /**
      * This one list instance is cleared and refilled, then handed to the adapter each time.
@@ -83,7 +85,7 @@ class CargoSourceTypeActivity :
     override fun main() {
         mBinding.screenHistoryRv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         mBinding.screenHistoryRv.adapter = screenRecordAdapter.apply {
-            this.setOnItemRemoved {
+            this.onItemRemoved = {
                         bean, index ->
                 when (bean.type) {
                     1 -> {
@@ -182,13 +184,13 @@ class CargoSourceTypeActivity :
                     setOnDismissListener {
                         setPopStatus(0, false)
                     }
-                    setOnClearClick {
+                    onClearClick = {
                         //清空
-                        originClearHandler(this@CargoSourceTypeActivity)
+                        MainResetOriginAction(this@CargoSourceTypeActivity)()
                     }
-                    setOnConfirmClick { isLevel2, string ->
+                    onConfirmClick = { isLevel2, string ->
                         //确定
-                        originConfirmHandler(this@CargoSourceTypeActivity, isLevel2, string)
+                        CargoDistanceSelector(this@CargoSourceTypeActivity)(isLevel2, string)
                     }
                 }
 
@@ -210,13 +212,13 @@ class CargoSourceTypeActivity :
                     setOnDismissListener {
                         setPopStatus(1, false)
                     }
-                    setOnClearClick {
+                    onClearClick = {
                         //清空
-                        destinationClearHandler(this@CargoSourceTypeActivity)
+                        CargoDestinationReset(this@CargoSourceTypeActivity)()
                     }
-                    setOnConfirmClick { string ->
+                    onConfirmClick = { string ->
                         //确定
-                        destinationConfirmHandler(this@CargoSourceTypeActivity, string)
+                        CargoDestinationSelector(this@CargoSourceTypeActivity)(string)
                     }
                 }
                 mViewModel.destinationRegionList.value?.let {
@@ -234,8 +236,8 @@ class CargoSourceTypeActivity :
         mBinding.sortTv.singleClick {
             if (cargoSourceSortPopWindow == null) {
                 cargoSourceSortPopWindow = CargoSourceSortPopWindow(mContext).apply {
-                    setOnSortItemSelected { sortTv ->
-                        sortSelectedHandler(this@CargoSourceTypeActivity, sortTv)
+                    onSortItemSelected = { sortTv ->
+                        CargoOrderTypeSelector(this@CargoSourceTypeActivity)(sortTv)
                     }
                     setOnDismissListener { setPopStatus(2, false) }
                 }
@@ -252,21 +254,21 @@ class CargoSourceTypeActivity :
                     setOnDismissListener {
                         setPopStatus(3, false)
                     }
-                    setOnClearClick { screenClearHandler(this@CargoSourceTypeActivity) }
-                    setOnConfirmClick { myLength, myStyle, lengthIndex, styleIndex, myTime, timeIndex, cargoWeightIndex ->
+                    onClearClick = { CargoFilterReset(this@CargoSourceTypeActivity)() }
+                    onConfirmClick = { myLength, myStyle, lengthIndex, styleIndex, myTime, timeIndex, cargoWeightIndex ->
                         //确定
-                        screenConfirmHandler(this@CargoSourceTypeActivity, myLength, myStyle, lengthIndex, styleIndex, myTime, timeIndex, cargoWeightIndex)
+                        CargoFilterSelector(this@CargoSourceTypeActivity)(myLength, myStyle, lengthIndex, styleIndex, myTime, timeIndex, cargoWeightIndex)
                     }
                 }
 
                 // These option lists are copied into the popup only when it is first built. A list
                 // still null at that moment is not set by this code later.
                 if (MyCarModelsLiveData.value != null) {
-                    cargoSourceScreenPopWindow?.setMyModelList(MyCarModelsLiveData.value!!)
+                    cargoSourceScreenPopWindow?.setMyModelList(MyCarModelsLiveData.value!!.toMutableList())
                 }
 
                 if (CarLengthLiveData.value != null) {
-                    val lengthList = mutableListOf<String?>()
+                    val lengthList = mutableListOf<String>()
                     CarLengthLiveData.value!!.forEach {
                         lengthList.add(it.nameValue)
                     }
@@ -274,7 +276,7 @@ class CargoSourceTypeActivity :
                 }
 
                 if (CarModelLiveData.value != null) {
-                    val typeList = mutableListOf<String?>()
+                    val typeList = mutableListOf<String>()
                     CarModelLiveData.value!!.forEach {
                         typeList.add(it.nameValue)
                     }
@@ -283,16 +285,16 @@ class CargoSourceTypeActivity :
 
                 if (mViewModel.loadingTimeList.value != null) {
                     cargoSourceScreenPopWindow?.setLoadingTimeList(
-                        mViewModel.loadingTimeList.value!!
+                        mViewModel.loadingTimeList.value!!.toMutableList()
                     )
                 }
 
                 if (mViewModel.weightList.value != null) cargoSourceScreenPopWindow?.setWeightList(
-                    mViewModel.weightList.value!!
+                    mViewModel.weightList.value!!.toMutableList()
                 )
 
                 if (mViewModel.cargoTypeList.value != null) {
-                    val typeList = mutableListOf<String?>()
+                    val typeList = mutableListOf<String>()
                     mViewModel.cargoTypeList.value!!.forEach {
                         typeList.add(it.dictLabel)
                     }
@@ -312,7 +314,7 @@ class CargoSourceTypeActivity :
             // The list is emptied at once. The post at the end then triggers the reload with the
             // cleared filters.
             loadPage(mutableListOf())
-            mViewModel.screenHistoryList.value?.clear()
+            (mViewModel.screenHistoryList.value as? MutableList<*>)?.clear()
             // Re-assigning the same list after clearing it in place is what notifies its
             // observers.
             mViewModel.screenHistoryList.value = mViewModel.screenHistoryList.value
@@ -405,20 +407,26 @@ class CargoSourceTypeActivity :
                 val tempRegion: RegionBean? = null
                 val tempDistrict = it.address
                 launch {
-                    getActualRegion(
+                    InitViewObservableLocationLoad(
                         regionList,
-                        tempDistrict,
-                        tempRegion
-                    )
+                        Ref.ObjectRef<Address?>().apply { element = tempDistrict },
+                        Ref.ObjectRef<RegionBean?>().apply { element = tempRegion },
+                        this@CargoSourceTypeActivity
+                    ).run()
                 }
             }
         }
         observe(mViewModel.originRegionList) {
             val tempRegion: RegionBean? = null
             // This uses the last known location address, which is null if no fix has arrived yet.
-            val tempDistrict: String? = BDLocationLiveData.value?.address
+            val tempDistrict: Address? = BDLocationLiveData.value?.address
             launch {
-                getActualRegion(it, tempDistrict, tempRegion)
+                InitViewObservableRegionLoad(
+                    it,
+                    Ref.ObjectRef<Address?>().apply { element = tempDistrict },
+                    Ref.ObjectRef<RegionBean?>().apply { element = tempRegion },
+                    this@CargoSourceTypeActivity
+                ).run()
             }
         }
         observe(mViewModel.uiList) {
@@ -640,7 +648,7 @@ class CargoSourceTypeActivity :
             mViewModel.searchSourceRequestBean.value?.myLng = it?.longitude
             mViewModel.searchSourceRequestBean.value?.type = mViewModel.type.value
         }, {
-            loadPage(mutableListOf(), emptyText = "定位权限获取失败")
+            loadPage(mutableListOf(), desc = "定位权限获取失败")
         })
         // The list reloads on every resume, independent of the location callback.
         onRefresh()
@@ -665,7 +673,7 @@ class CargoSourceTypeActivity :
             else R.mipmap.ic_scattered_car
         )
         //货物出发地
-        binding.origin.resourseAddress(item.shipmentRegion.shortAddress, item.cargoRegion.shortAddress)
+        binding.origin.resourseAddress(item.shipmentRegion.getShortAddress(), item.cargoRegion.getShortAddress())
         //发布时间
         binding.time.text = SourceOrderUtils.convertTime(item.fdDate?:"")
         //几点装货
@@ -700,7 +708,7 @@ class CargoSourceTypeActivity :
         binding.price.text = if (item.djStatus == 2 && price <= 0) "电议" else "${offerStr}${item.myUnit}"
         val avatar = item.memberInfo?.headImgUrl ?: ""
         ImgLoader.displayAvatar(avatar, binding.ownerHead)
-        binding.ownerName.text = item.memberInfo?.nameData
+        binding.ownerName.text = item.memberInfo?.getNameData()
         binding.ownerFavorableRate.text =
             "好评率:${item.memberInfo?.favorable}"
         // djStatus 1 offers grabbing the order. Any other value offers contacting the shipper.
@@ -713,7 +721,7 @@ class CargoSourceTypeActivity :
                 this,
                 supportFragmentManager
             ) {
-                grabCargo(item, this@CargoSourceTypeActivity)
+                ConvertDataCallAction(item, this@CargoSourceTypeActivity)()
             }
         }
         binding.rootView.singleClick {

@@ -22,7 +22,7 @@ class ConvertDataCallAction(
                 activity.mContext,
                 activity.supportFragmentManager,
                 item.id.toString(),
-                item.shipmentAddress
+                item.getShipmentAddress()
             ) // 抢单
         }
     }

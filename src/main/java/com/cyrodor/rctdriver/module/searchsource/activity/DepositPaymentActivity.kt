@@ -93,7 +93,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
             b?.let {
                 if (mBinding.paymentBalance.isSelected) {
                     PasswordInputDialog().apply {
-                        setOnPasswordInput {
+                        onPasswordInput = {
                             // The dialog closes before the password check returns, so a wrong
                             // password ends with a toast and the dialog stays closed.
                             dismiss()
@@ -107,7 +107,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
                                         if (it?.sn.isNullOrEmpty()) {
                                             mViewModel.postShowToastViewEvent("支付订单创建失败")
                                         } else {
-                                            val map = hashMapOf<String, Any?>(
+                                            val map = hashMapOf<String, Any>(
                                                 "orderSn" to it!!.sn,
                                             )
                                             // The selection is read again when the order comes
@@ -133,7 +133,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
                         if (it?.sn.isNullOrEmpty()) {
                             mViewModel.postShowToastViewEvent("支付订单创建失败")
                         } else {
-                            val map = hashMapOf<String, Any?>(
+                            val map = hashMapOf<String, Any>(
                                 "orderSn" to it!!.sn,
                                 "payMethod" to PayTypeEnum.PAY_WX.code
                             )
@@ -147,7 +147,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
                         if (it?.sn.isNullOrEmpty()) {
                             mViewModel.postShowToastViewEvent("支付订单创建失败")
                         } else {
-                            val map = hashMapOf<String, Any?>(
+                            val map = hashMapOf<String, Any>(
                                 "orderSn" to it!!.sn,
                                 "payMethod" to PayTypeEnum.PAY_ZFB.code
                             )
@@ -161,7 +161,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
         }
         // This request runs after the click handlers are attached. Its result fills the screen
         // through the cargoSourceDetail observer.
-        mViewModel.getCargoSourceDetail_2()
+        mViewModel.getCargoSourceDetail()
     }
 
     override fun initViewObservable() {
@@ -176,10 +176,10 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
                 else if (b.djStatus == 2) "电议"
                 else "¥ ${CustomUtils.getNoMoreThanTwoDigits(b.myOffer?:0.0)}"
             mBinding.depositReturn.text =
-                if (b.isReturn() == 1) "退还"
+                if (b.isReturn == 1) "退还"
                 else "不退还"
             mBinding.depositNotice.text =
-                if (b.isReturn() == 1) "订金先会支付到平台上，\n货主收到货后，订金退还给您"
+                if (b.isReturn == 1) "订金先会支付到平台上，\n货主收到货后，订金退还给您"
                 else "：订金先会支付到平台上，\n您装货后，订金支付给货主"
         }
         // Any value emitted on grabResult opens the success dialog.
@@ -192,7 +192,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
         }
         // The Alipay result is delivered to mHandler on the main looper as message what = 1.
         observe(mViewModel.mZFBPaymentResult) { result ->
-            AiliPayUtil.AliPayUtil(this@DepositPaymentActivity,result, mHandler) }
+            AiliPayUtil.AliPayUtil(this@DepositPaymentActivity,result ?: "", mHandler) }
         /*
          * 用于接收支付状态, -1: 支付错误。0：支付成功。-2：取消支付
          */
@@ -229,20 +229,20 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
      */
     fun handlePaymentSuccess() {
         val paySuccessDialog = PaySuccess2Dialog(0)
-        paySuccessDialog.setOnOrderDetailClick {
+        paySuccessDialog.onOrderDetailClick = {
             // id was set in init, so the !! does not throw.
             TransportOrderDetailActivity.forward(mContext,mViewModel.id.value!!)
             finish()
         }
-        paySuccessDialog.setOnNavigationClick {
+        paySuccessDialog.onNavigationClick = {
             val b = mViewModel.cargoSourceDetail.value as? OrderDetailsBean
             b?.let {
                 // 调转第三方地图
-                ExternalMapUtils.mapTo(mContext, b.shipmentAddress)
+                ExternalMapUtils.mapTo(mContext, b.getShipmentAddress())
             }
             finish()
         }
-        paySuccessDialog.setOnDialogDismiss {
+        paySuccessDialog.onDialogDismiss = {
             finish()
         }
         paySuccessDialog.showAllowingStateLoss(supportFragmentManager)

@@ -68,7 +68,7 @@ class SourceSearchRecordActivity :
                 if (packageAddress.trim().isNotEmpty()) {
                     packageAddress.append(",")
                 }
-                packageAddress.append(it.shortAddress)
+                packageAddress.append(it.getShortAddress())
             }
         }
         val terminalAddress = StringBuilder("")
@@ -79,13 +79,12 @@ class SourceSearchRecordActivity :
                 if (terminalAddress.trim().isNotEmpty()) {
                     terminalAddress.append(",")
                 }
-                terminalAddress.append(it.shortAddress)
+                terminalAddress.append(it.getShortAddress())
             }
         }
         // The terminal text is passed before the package text. Keep this argument order when
         // changing either list.
-        resourseAddress(
-            binding.origin,
+        binding.origin.resourseAddress(
             terminalAddress.toString(),
             packageAddress.toString()
         )

@@ -75,14 +75,14 @@ class CargoOwnerFhListFragment :
         // Owner info is fetched only for the first page, so loading more pages does not request it
         // again.
         if (mPage == 1) {
-            mViewModel.getOwnerInfo_2()
+            mViewModel.getOwnerInfo()
         }
         mViewModel.getOwnerCargoSourceList(mPage, mLimit)
     }
 
     override fun initViewObservable() {
         observe(mViewModel.cargoList) {
-            loadPage(it)
+            loadPage(it.orEmpty())
         }
     }
 
@@ -97,10 +97,9 @@ class CargoOwnerFhListFragment :
         position: Int
     ) {
         binding.type.setImageResource(if (item.type == 1) R.mipmap.ic_full_car else R.mipmap.ic_scattered_car)
-        resourseAddress(
-            binding.origin,
-            item.shipmentRegion.shortAddress,
-            item.cargoRegion.shortAddress
+        binding.origin.resourseAddress(
+            item.shipmentRegion.getShortAddress(),
+            item.cargoRegion.getShortAddress()
         )
         binding.time.text = SourceOrderUtils.convertTime(item.fdDate ?: "")
         binding.parameter3.text = "${SourceOrderUtils.getOrderLoadingTime(item.shipmentTime)}装货"
@@ -139,7 +138,7 @@ class CargoOwnerFhListFragment :
                         mContext,
                         childFragmentManager,
                         item.id.toString(),
-                        item.shipmentAddress
+                        item.getShipmentAddress()
                     )
                 }
             }

@@ -62,7 +62,7 @@ class CargoOwnerPlListFragment: RefreshFragment<FragmentCargoPlListBinding, Sear
 
     override fun initViewObservable() {
         observe(mViewModel.ownerEvaluateList){
-            loadPage(it)
+            loadPage(it.orEmpty())
         }
         observe(mViewModel.ownerInfo){
             var s = "交易数：${it.jyNum}"
@@ -133,8 +133,8 @@ class CargoOwnerPlListFragment: RefreshFragment<FragmentCargoPlListBinding, Sear
         // Both regions and their shortAddress must be non-null here, otherwise this throws
         // NullPointerException.
         binding.origin.resourseAddress(
-            item.shipmentRegion?.shortAddress!!,
-            item.cargoRegion?.shortAddress!!
+            item.shipmentRegion?.getShortAddress()!!,
+            item.cargoRegion?.getShortAddress()!!
         )
         // An empty list is still set so that a recycled row drops labels shown by an earlier item.
         if (item.labels.isNullOrEmpty()) {

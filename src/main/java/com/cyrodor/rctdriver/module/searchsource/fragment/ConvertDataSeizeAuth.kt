@@ -27,7 +27,7 @@ class ConvertDataSeizeAuth(
                         fragment.mContext,
                         fragment.childFragmentManager,
                         item.id.toString(),
-                        item.shipmentAddress
+                        item.getShipmentAddress()
                     )
                 } else {
                     // A missing memberInfo sends 0L as the user id.

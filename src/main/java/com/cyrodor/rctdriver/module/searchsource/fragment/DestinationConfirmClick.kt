@@ -24,10 +24,10 @@ internal class DestinationConfirmClick(private val fragment: SearchSourceFragmen
             // Label is the first region's short address cut to four characters, e.g. a
             // six-character name shows its first four, plus "..." when more than one region is
             // chosen.
-            text = if (selectRegions[0].singleShortAddress.length > 4) {
-                selectRegions[0].singleShortAddress.subSequence(0, 4).toString()
+            text = if (selectRegions[0].getSingleShortAddress().length > 4) {
+                selectRegions[0].getSingleShortAddress().subSequence(0, 4).toString()
             } else {
-                selectRegions[0].singleShortAddress
+                selectRegions[0].getSingleShortAddress()
             }
             if (selectRegions.size > 1) {
                 text += "..."

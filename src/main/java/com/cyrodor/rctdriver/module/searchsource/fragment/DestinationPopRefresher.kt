@@ -40,8 +40,8 @@ internal class DestinationPopRefresher(private val fragment: SearchSourceFragmen
                                     fragment.cargoSourceDestinationPopWindow?.setRegionList(list, list2)
                                 }
                             }
-                            it.setOnClearClick(DestinationClearClick(fragment))
-                            it.setOnConfirmClick(DestinationConfirmClick(fragment))
+                            it.onClearClick = DestinationClearClick(fragment)
+                            it.onConfirmClick = DestinationConfirmClick(fragment)
                         }
                 }
                 // An open pop is closed and a closed one is opened. Status index 1 is used for

@@ -29,7 +29,7 @@ internal class ItemAuthCallback(
                     fragment.mContext,
                     fragment.childFragmentManager,
                     item.id.toString(),
-                    item.shipmentAddress
+                    item.getShipmentAddress()
                 )
             }
         }

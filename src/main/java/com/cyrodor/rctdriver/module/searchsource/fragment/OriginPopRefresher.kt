@@ -40,8 +40,8 @@ internal class OriginPopRefresher(private val fragment: SearchSourceFragment) :
                                     fragment.cargoSourceOriginPopWindow?.setRegionList(list, list2)
                                 }
                             }
-                            it.setOnClearClick(OriginClearClick(fragment))
-                            it.setOnConfirmClick(OriginConfirmClick(fragment))
+                            it.onClearClick = ClearRegionAction(fragment)
+                            it.onConfirmClick = SelectRegionsCallback(fragment)
                         }
                 }
                 // An open pop is closed and a closed one is opened. Status index 0 is used for

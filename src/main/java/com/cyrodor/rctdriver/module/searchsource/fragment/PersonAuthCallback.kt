@@ -4,7 +4,7 @@ import com.cyrodor.rctdriver.auth.UserAuthCheckUtils
 import com.cyrodor.rctdriver.bean.http.UserBean
 
 /**
- * The UserBean argument is unused; PersonSendAction goes to the same type-5 check as the other
+ * The UserBean argument is unused; ShowScreenPopAction goes to the same type-5 check as the other
  * callbacks.
  */
 internal class PersonAuthCallback(private val fragment: SearchSourceFragment) : (UserBean?) -> Unit {
@@ -14,7 +14,7 @@ internal class PersonAuthCallback(private val fragment: SearchSourceFragment) : 
             fragment,
             fragment.childFragmentManager,
             5,
-            PersonSendAction(fragment)
+            ShowScreenPopAction(fragment)
         )
     }
 }

@@ -268,7 +268,7 @@ class SearchSourceFragment :
         // up again. An entry is removed only if it still equals the chip's text. Any exception,
         // such as a position past the end of the list, is swallowed and only the post below runs.
         // Posting the bean back makes the observer rebuild the chips and search again from page 1.
-        screenRecordAdapter.setOnItemRemoved { t, p ->
+        screenRecordAdapter.onItemRemoved = { t, p ->
             LogUtil.d(JsonUtils.formatJson(JSON.toJSONString(t)))
             // bean is the very object held by searchSourceRequestBean, so the edits below change
             // the LiveData's current value in place before it is posted back.
@@ -337,12 +337,12 @@ class SearchSourceFragment :
         mBinding.screenHistoryRv.adapter = screenRecordAdapter
 
         mBinding.carefullySourceRv.adapter = chosenCargoSourceAdapter.apply {
-            setOnGrabOrderClick { cargoSource, _ ->
-                mViewModel.getUserInfo(grabOrderUserInfo(this@SearchSourceFragment, cargoSource))
+            onGrabOrderClick = { cargoSource, _ ->
+                mViewModel.getUserInfo(ItemAuthCallback(this@SearchSourceFragment, cargoSource))
             }
             setOnViewClick { cargoSource, _ ->
                 CargoSourceDetailActivity.forward(
-                    mContext,
+                    this@SearchSourceFragment.mContext,
                     cargoSource.id
                 )
             }
@@ -416,7 +416,7 @@ class SearchSourceFragment :
                                      * regions shows its first 4 characters followed by "...".
                                      */
                                     value.let { searchSourceRequestBean ->
-                                        searchSourceRequestBean!!.cfAddress[0].singleShortAddress.let { singleShortAddress ->
+                                        searchSourceRequestBean!!.cfAddress[0].getSingleShortAddress().let { singleShortAddress ->
                                             mBinding.originTv.text =
                                                 "${
                                                     if (singleShortAddress.length > 4) singleShortAddress.subSequence(
@@ -425,7 +425,7 @@ class SearchSourceFragment :
                                                     ) else singleShortAddress
                                                 }${if (searchSourceRequestBean.cfAddress.size > 1) "..." else ""}"
                                         }
-                                        searchSourceRequestBean.cargo[0].singleShortAddress.let { singleShortAddress ->
+                                        searchSourceRequestBean.cargo[0].getSingleShortAddress().let { singleShortAddress ->
                                             mBinding.destinationTv.text =
                                                 "${
                                                     if (singleShortAddress.length > 4) singleShortAddress.subSequence(
@@ -443,27 +443,27 @@ class SearchSourceFragment :
             }
 
         mBinding.searchRecord.singleClick {
-            mViewModel.getUserInfo(searchRecordUserInfo(this, launcher))
+            mViewModel.getUserInfo(RecordAuthCallback(this, launcher))
         }
         mBinding.fullCarSource.singleClick {
-            mViewModel.getUserInfo(fullCarSourceUserInfo(this))
+            mViewModel.getUserInfo(ForwardTypeOneCallback(this))
         }
 
         mBinding.scatteredCarSource.singleClick {
-            mViewModel.getUserInfo(scatteredCarSourceUserInfo(this))
+            mViewModel.getUserInfo(ForwardTypeTwoCallback(this))
         }
 
         mBinding.originTv.singleClick (onClick = {
-            mViewModel.getUserInfo(originUserInfo(this))
+            mViewModel.getUserInfo(OriginSendPersonChecker(this))
         })
         mBinding.destinationTv.singleClick (onClick = {
-            mViewModel.getUserInfo(destinationUserInfo(this))
+            mViewModel.getUserInfo(DestinationSendPersonChecker(this))
         })
         mBinding.sortTv.singleClick (onClick = {
-            mViewModel.getUserInfo(sortUserInfo(this))
+            mViewModel.getUserInfo(SortSendPersonChecker(this))
         })
         mBinding.screenTv.singleClick (onClick = {
-            mViewModel.getUserInfo(screenUserInfo(this))
+            mViewModel.getUserInfo(PersonAuthCallback(this))
         })
         // Only the filters that appear as chips are reset. Origin, destination, cfDistance and
         // orderType are kept. Resetting the screen popup keeps its selections in step, and posting
@@ -499,8 +499,8 @@ class SearchSourceFragment :
         mViewModel.getUseTypes() // 用途类型
 
         // These record lists supply the recent regions shown in the origin and destination popups.
-        mViewModel.getSearchSendRecordList(searchSendRecordCallback)
-        mViewModel.getSearchReceiveRecordList(searchReceiveRecordCallback)
+        mViewModel.getSearchSendRecordList(EmptyHistoryListenerA)
+        mViewModel.getSearchReceiveRecordList(EmptyHistoryListenerB)
     }
 
     /**
@@ -517,8 +517,8 @@ class SearchSourceFragment :
             mBinding.carefullySourceRv.visibleOrGone(true)
         }
 
-        mViewModel.regionSendRecordList.value?.clear()
-        mViewModel.regionReceiveRecordList.value?.clear()
+        (mViewModel.regionSendRecordList.value as? MutableList<*>)?.clear()
+        (mViewModel.regionReceiveRecordList.value as? MutableList<*>)?.clear()
         mViewModel.searchSource(mPage, mLimit)
     }
 
@@ -539,7 +539,7 @@ class SearchSourceFragment :
                     BDLocationLiveData.value = it
                     request()
                 },
-                locationErrorCallback
+                HiddenChangedNoop
             )
 
             if (AppConfig.isActivityOpen) {
@@ -803,8 +803,8 @@ class SearchSourceFragment :
         )
 
         binding.origin.resourseAddress(
-            item.shipmentRegion.shortAddress,
-            item.cargoRegion.shortAddress
+            item.shipmentRegion.getShortAddress(),
+            item.cargoRegion.getShortAddress()
         )
         // A null fdDate is passed on as an empty string.
         binding.time.text = SourceOrderUtils.convertTime(item.fdDate ?: "")
@@ -835,7 +835,7 @@ class SearchSourceFragment :
 
         ImgLoader.displayAvatar(item.memberInfo?.headImgUrl ?: "", binding.ownerHead)
         binding.ownerName.text =
-            item.memberInfo?.nameData
+            item.memberInfo?.getNameData()
         binding.ownerFavorableRate.text =
             "好评率:${item.memberInfo?.favorable}"
 
@@ -849,11 +849,11 @@ class SearchSourceFragment :
         // Listeners are bound again on each bind, so a recycled holder always acts on the item it
         // currently shows.
         binding.grabOrder.singleClick(onClick = {
-            mViewModel.getUserInfo(convertGrabUserInfo(this@SearchSourceFragment, item))
+            mViewModel.getUserInfo(ConvertDataSeizeAuth(this@SearchSourceFragment, item))
         })
 
         binding.rootView.singleClick(onClick = {
-            mViewModel.getUserInfo(convertItemUserInfo(this@SearchSourceFragment, item))
+            mViewModel.getUserInfo(ConvertDataDetailAuth(this@SearchSourceFragment, item))
         })
     }
 

@@ -15,7 +15,7 @@ internal class SelectRegionsCallback(private val fragment: SearchSourceFragment)
         if (selectRegions.isNotEmpty()) {
             fragment.mViewModel.searchSourceRequestBean.value?.cfAddress?.clear()
             fragment.mViewModel.searchSourceRequestBean.value?.cfAddress?.addAll(selectRegions)
-            val name = selectRegions[0].singleShortAddress
+            val name = selectRegions[0].getSingleShortAddress()
             // The label keeps the first four characters of the first name, plus "..." for several
             // regions: "Abcdef" with two regions shows "Abcd...".
             fragment.mBinding.originTv.text = (if (name.length > 4) name.subSequence(

@@ -19,7 +19,7 @@ class ShowScreenPopAction(private val fragment: SearchSourceFragment) : () -> Un
                 setOnDismissListener { fragment.setPopStatus(3, false) }
                 // This clears the filters in place but posts nothing, so observers are not
                 // notified by this step.
-                setOnClearClick {
+                onClearClick = {
                     fragment.mViewModel.searchSourceRequestBean.value?.infoType?.clear()
                     fragment.mViewModel.searchSourceRequestBean.value?.myWeight?.clear()
                     fragment.mViewModel.searchSourceRequestBean.value?.toOtherTime = null
@@ -30,7 +30,7 @@ class ShowScreenPopAction(private val fragment: SearchSourceFragment) : () -> Un
                 }
                 // Every filter is reset before being refilled, so options that were deselected are
                 // dropped. A null list on the bean stays null, and that selection is not stored.
-                setOnConfirmClick { selectMyModels, selectCarLengths, selectModels, selectLoadingTimes,
+                onConfirmClick = { selectMyModels, selectCarLengths, selectModels, selectLoadingTimes,
                                     selectWeights, selectCargoTypes, selectUseTypes ->
                     fragment.mViewModel.searchSourceRequestBean.value?.let { entity ->
                         entity.infoType?.clear()
@@ -119,33 +119,33 @@ class ShowScreenPopAction(private val fragment: SearchSourceFragment) : () -> Un
                 }
             }
 
-            MyCarModelsLiveData.value?.let { fragment.cargoSourceScreenPopWindow?.myModelList = it }
+            MyCarModelsLiveData.value?.let { fragment.cargoSourceScreenPopWindow?.setMyModelList(it.toMutableList()) }
             // Car lengths and models go to the pop by their nameValue strings.
             CarLengthLiveData.value?.let {
                 val temp = arrayListOf<String>()
                 it.forEach { bean -> temp.add(bean.nameValue) }
-                fragment.cargoSourceScreenPopWindow?.carLengthList = temp
+                fragment.cargoSourceScreenPopWindow?.setCarLengthList(temp)
             }
             CarModelLiveData.value?.let {
                 val temp = arrayListOf<String>()
                 it.forEach { bean -> temp.add(bean.nameValue) }
-                fragment.cargoSourceScreenPopWindow?.modelList = temp
+                fragment.cargoSourceScreenPopWindow?.setModelList(temp)
             }
             fragment.mViewModel.loadingTimeList.value?.let {
-                fragment.cargoSourceScreenPopWindow?.loadingTimeList = it
+                fragment.cargoSourceScreenPopWindow?.setLoadingTimeList(it.toMutableList())
             }
             fragment.mViewModel.weightList.value?.let {
-                fragment.cargoSourceScreenPopWindow?.weightList = it
+                fragment.cargoSourceScreenPopWindow?.setWeightList(it.toMutableList())
             }
             fragment.mViewModel.cargoTypeList.value?.let {
                 val temp = arrayListOf<String>()
                 // Cargo types are passed by dictLabel, and the confirm callback stores those
                 // labels back into infoType.
                 it.forEach { bean -> temp.add(bean.dictLabel) }
-                fragment.cargoSourceScreenPopWindow?.cargoTypeList = temp
+                fragment.cargoSourceScreenPopWindow?.setCargoTypeList(temp)
             }
             fragment.mViewModel.useTypeList.value?.let {
-                fragment.cargoSourceScreenPopWindow?.useTypeList = it
+                fragment.cargoSourceScreenPopWindow?.setUseTypeList(it.toMutableList())
             }
         }
         // When the pop is showing, it is closed; otherwise it is opened.

@@ -12,7 +12,7 @@ internal class SortPopToggler(private val fragment: SearchSourceFragment) : () -
             fragment.cargoSourceSortPopWindow =
                 CargoSourceSortPopWindow(fragment.mContext).also {
                     it.setOnDismissListener { fragment.setPopStatus(2, false) }
-                    it.setOnSortItemSelected(SortItemSelected(fragment))
+                    it.onSortItemSelected = SortItemSelected(fragment)
                 }
         }
         if (fragment.cargoSourceSortPopWindow?.isShowing == true) {
