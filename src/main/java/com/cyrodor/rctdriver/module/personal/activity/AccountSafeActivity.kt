@@ -74,7 +74,7 @@ class AccountSafeActivity :
                     it.setCancelBtn("暂不解绑")
                     it.setConfirmBtn("确定解绑")
                     // The unbind request is sent only after the user confirms in the dialog.
-                    it.setOnConfirmClick {
+                    it.onConfirmClick = {
                         mViewModel.unbindWX()
                     }
                     it.show(supportFragmentManager)
@@ -89,7 +89,7 @@ class AccountSafeActivity :
                 it.setTitle("温馨提示")
                 // The deletion request is sent only on confirmation. Its outcome comes back
                 // through cancellationResult, observed in initViewObservable.
-                it.setOnConfirmClick {
+                it.onConfirmClick = {
                     mViewModel.cancellation()
                 }
                 it.show(supportFragmentManager)

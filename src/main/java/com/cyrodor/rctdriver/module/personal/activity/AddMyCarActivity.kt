@@ -158,7 +158,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                 .setWightHeight(291, 204)
                 .setOnSelectCallBackListener { maxSelectNum ->
                     if (maxSelectNum.size > 0) {
-                        checkFilePx(maxSelectNum[0], {
+                        maxSelectNum[0].checkFilePx({
                             // The preview is shown before the upload finishes. If the upload
                             // fails, the result observer clears it again.
                             mBinding.drivingLicenseFront.setImageBitmap(
@@ -185,7 +185,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                         })
                     }
                 }.setOnDeniedListListener {
-                    showPermissionDeniedDialog(message = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
         mBinding.drivingLicenseBackRl.singleClick {
@@ -194,7 +194,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                 .setEnableCrop(false).setWightHeight(291, 204)
                 .setOnSelectCallBackListener { maxSelectNum ->
                     if (maxSelectNum.size > 0) {
-                        checkFilePx(maxSelectNum[0], {
+                        maxSelectNum[0].checkFilePx({
                             mBinding.drivingLicenseBack.setImageBitmap(
                                 BitmapFactory.decodeFile(
                                     maxSelectNum[0].getFilePath()
@@ -216,7 +216,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                         })
                     }
                 }.setOnDeniedListListener {
-                    showPermissionDeniedDialog(message = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
 
@@ -226,7 +226,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                 .setEnableCrop(false).setWightHeight(291, 204)
                 .setOnSelectCallBackListener { maxSelectNum ->
                     if (maxSelectNum.size > 0) {
-                        checkFilePx(maxSelectNum[0], {
+                        maxSelectNum[0].checkFilePx({
                             mBinding.trailerDrivingLicenseFront.setImageBitmap(
                                 BitmapFactory.decodeFile(
                                     maxSelectNum[0].getFilePath()
@@ -248,7 +248,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                         })
                     }
                 }.setOnDeniedListListener {
-                    showPermissionDeniedDialog(message = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
 
@@ -258,7 +258,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                 .setEnableCrop(false).setWightHeight(291, 204)
                 .setOnSelectCallBackListener { maxSelectNum ->
                     if (maxSelectNum.size > 0) {
-                        checkFilePx(maxSelectNum[0], {
+                        maxSelectNum[0].checkFilePx({
                             mBinding.trailerDrivingLicenseBack.setImageBitmap(
                                 BitmapFactory.decodeFile(
                                     maxSelectNum[0].getFilePath()
@@ -280,7 +280,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                         })
                     }
                 }.setOnDeniedListListener {
-                    showPermissionDeniedDialog(message = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
 
@@ -294,7 +294,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                 )
                 // Only the first picked length and model are used, joined as "L/M". If only one
                 // side is picked, the text has no slash and addCar rejects it as incomplete.
-                this.setOnConfirmClick { lengthList, modelList ->
+                this.onConfirmClick = { lengthList, modelList ->
                     val ss = StringBuilder()
                     if (lengthList.isNotEmpty()) {
                         ss.append(lengthList[0])
@@ -316,7 +316,7 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
                     mViewModel.carLengthList.value!!,
                     mViewModel.carModelList.value!!
                 )
-                this.setOnConfirmClick { lengthList, modelList ->
+                this.onConfirmClick = { lengthList, modelList ->
                     val ss = StringBuilder()
                     if (lengthList.isNotEmpty()) {
                         ss.append(lengthList[0])
@@ -336,9 +336,9 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
         mBinding.transportNatureTv.singleClick {
             TransportNatureBottomDialog(mContext).apply {
                 this.setDataList(
-                    mViewModel.natureList.value!!
+                    mViewModel.natureList.value!!.toMutableList()
                 )
-                this.setOnConfirmClick { natureList ->
+                this.onConfirmClick = { natureList ->
                     mBinding.transportNatureTv.setText(if (natureList.size > 0) natureList[0] else "")
                 }
             }.show()
@@ -544,11 +544,11 @@ class AddMyCarActivity : BaseActivity<ActivityAddMyCarBinding, PersonalViewModel
         // and unlocks the plate fields for correction.
         CarInfoDialog(mViewModel.carRequestBean.value!!)
             .apply {
-                this.setOnCancelClick {
+                this.onCancelClick = {
                     mBinding.licensePlateEt.isEnabled = true
                     mBinding.trailerLicensePlateEt.isEnabled = true
                 }
-                this.setOnConfirmClick {
+                this.onConfirmClick = {
                     mViewModel.addCar()
                 }
             }.show(supportFragmentManager)

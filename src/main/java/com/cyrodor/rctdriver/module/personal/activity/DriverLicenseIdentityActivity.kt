@@ -70,7 +70,7 @@ class DriverLicenseIdentityActivity : BaseActivity<ActivityDriverLicenseIdentity
                         }
                     }
                     .setOnDeniedListListener { permissions ->
-                        showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                        showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                     }
                     .build()
                     .show(supportFragmentManager)
@@ -93,7 +93,7 @@ class DriverLicenseIdentityActivity : BaseActivity<ActivityDriverLicenseIdentity
                         }
                     }
                     .setOnDeniedListListener { permissions ->
-                        showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                        showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                     }
                     .build()
                     .show(supportFragmentManager)
@@ -162,7 +162,7 @@ class DriverLicenseIdentityActivity : BaseActivity<ActivityDriverLicenseIdentity
                 )
             // The map is built at confirm time, so it uses the front result current when the
             // dialog is confirmed.
-            dialog.setOnConfirmClick {
+            dialog.onConfirmClick = {
                 val map = hashMapOf<String, String>()
                 map["name"] = mViewModel.frontDriverLicense.value?.name ?: ""
                 map["idCard"] = mViewModel.frontDriverLicense.value?.id ?: ""

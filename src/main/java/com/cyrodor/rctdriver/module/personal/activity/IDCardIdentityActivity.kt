@@ -70,8 +70,8 @@ class IDCardIdentityActivity: BaseActivity<ActivityIdcardIdentityBinding,AuthVie
                     // An empty selection is ignored. With single mode only the first item is used.
                     if (it.size>0){
                         val localMedia = it[0]
-                        checkFilePx(
-                            localMedia, { getFilePath(localMedia).also { path -> idCardPath1 = path
+                        localMedia.checkFilePx(
+                            { localMedia.getFilePath().also { path -> idCardPath1 = path
                                 mBinding.idCardFront.setImageBitmap(BitmapFactory.decodeFile(idCardPath1))
                             } }) {
                             // Failures reported as an empty token are not shown
@@ -87,7 +87,7 @@ class IDCardIdentityActivity: BaseActivity<ActivityIdcardIdentityBinding,AuthVie
                     }
                 }
                 .setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
         mBinding.idCardBackRl.singleClick {
@@ -98,9 +98,8 @@ class IDCardIdentityActivity: BaseActivity<ActivityIdcardIdentityBinding,AuthVie
                 .setOnSelectCallBackListener {
                     if (it.size>0){
                         val localMedia = it[0]
-                        checkFilePx(
-                            localMedia,
-                            { getFilePath(localMedia).also { path -> idCardPath2 = path
+                        localMedia.checkFilePx(
+                            { localMedia.getFilePath().also { path -> idCardPath2 = path
                                 mBinding.idCardBack.setImageBitmap(BitmapFactory.decodeFile(idCardPath2))
                             } }
                         ) {
@@ -117,7 +116,7 @@ class IDCardIdentityActivity: BaseActivity<ActivityIdcardIdentityBinding,AuthVie
                     }
                 }
                 .setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
 
@@ -140,7 +139,7 @@ class IDCardIdentityActivity: BaseActivity<ActivityIdcardIdentityBinding,AuthVie
             if (!it.issue_authority.isNullOrEmpty() && !it.url.isNullOrEmpty()){
                 val dialog =
                     IdCardDialog(mViewModel.frontIdCard.value?.name, mViewModel.frontIdCard.value?.id_number)
-                dialog.setOnConfirmClick { name, idCard ->
+                dialog.onConfirmClick = { name, idCard ->
                     val hashMapOf = hashMapOf<String, String>()
                     hashMapOf["name"] = name
                     hashMapOf["idCard"] = idCard

@@ -45,14 +45,14 @@ class IdentityInfoActivity :
     override fun main() {
         mBinding.myCarRv.apply {
             myCarAdapter.apply {
-                setOnDeleteClick { carModel, position, type ->
+                onDeleteClick = { carModel, position, type ->
                     when (type) {
                         0 -> {
                             CommonDialog().apply {
                                 setContent("是否要删除车辆${carModel.plateNum}")
                                 setCancelBtn("取消")
                                 setConfirmBtn("确定")
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     // A car without an id is sent for deletion with an empty
                                     // string, while the edit paths below fall back to "0".
                                     mViewModel.deleteCar(carModel.id ?: "")
@@ -60,14 +60,14 @@ class IdentityInfoActivity :
                             }.show(supportFragmentManager)
                         }
                         1 -> {
-                            AddMyCarActivity.forward(mContext, carModel.id ?: "0")
+                            AddMyCarActivity.forward(this@IdentityInfoActivity, carModel.id ?: "0")
                         }
                         2 -> {
-                            AddMyCarActivity.forward(mContext, carModel.id ?: "0")
+                            AddMyCarActivity.forward(this@IdentityInfoActivity, carModel.id ?: "0")
                         }
                     }
                 }
-                setOnClickImageShow { image ->
+                onClickImageShow = { image ->
                     PreviewImageActivity.forward(this@IdentityInfoActivity, image, "图片预览")
                 }
             }
@@ -145,7 +145,7 @@ class IdentityInfoActivity :
                     mBinding.noIdentityView.visibility = View.GONE
                     // The null check in the branch above guarantees a non-empty idCard here, so
                     // the non-null assertion cannot fail.
-                    mBinding.identityNo.text = "${getIdCardData(bean.idCard!!)}"
+                    mBinding.identityNo.text = "${bean.idCard!!.getIdCardData()}"
                     // Assigning flags replaces every existing paint flag with underline alone, so
                     // anti-aliasing has to be switched back on afterwards. Keep these two steps in
                     // this order.
@@ -232,8 +232,8 @@ class IdentityInfoActivity :
                 mBinding.driverLicenseLl.visibility = View.VISIBLE
                 mBinding.noDriverLicenseView.visibility = View.GONE
 
-                mBinding.licenseLevel.text = bean.licenseInfoClassf
-                mBinding.driverLicenseNo.text = bean.licenseInfoClassNumber
+                mBinding.licenseLevel.text = bean.getLicenseInfoClassf()
+                mBinding.driverLicenseNo.text = bean.getLicenseInfoClassNumber()
                 mBinding.licenseEndTime.text = bean.expiryDate
 
                 // As with the ID card links, this overwrites all paint flags, so anti-aliasing is

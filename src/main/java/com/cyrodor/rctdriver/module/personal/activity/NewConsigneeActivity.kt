@@ -50,14 +50,14 @@ class NewConsigneeActivity
             val addressSelectBottomDialog = AddressSelectBottomDialog()
             addressSelectBottomDialog.setRegionList(mViewModel.regionList.value!!)
             addressSelectBottomDialog.setTitleText("选择收货地址")
-            addressSelectBottomDialog.setOnRegionSelect { regions ->
+            addressSelectBottomDialog.onRegionSelect = { regions ->
                 mBinding.consigneeRegionEt.text =
                     "${regions.provinceName ?: ""} ${regions.child?.cityName ?: ""} ${regions.child?.child?.areaName ?: ""}"
                 // Missing levels leave empty slots, so a province "P" with no city gives "P  ",
                 // stored trimmed as "P".
                 mViewModel.region.set(mBinding.consigneeRegionEt.text.toString().trim())
             }
-            addressSelectBottomDialog.setOnRegionSearch { regionName ->
+            addressSelectBottomDialog.onRegionSearch = { regionName ->
                 if (regionName.isEmpty()) {
                     addressSelectBottomDialog.setRegionList(mViewModel.regionList.value!!)
                 } else {

@@ -72,7 +72,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, MineViewM
 
                     }
                 }.setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }.build().show(supportFragmentManager)
         }
         mBinding.loginPhoneLl.singleClick {
@@ -141,7 +141,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, MineViewM
         LiveDataBus.getInstance().with("wxUserInfoBinding", WXUserInfoBean::class.java).observe(this) {
             mViewModel.wechatBinding(it)
         }
-        observe(mViewModel.getDriverPhoneList()) {
+        observe(mViewModel.driverPhoneList) {
             // Entries with type 1 are left out, and the divider is hidden when nothing remains.
             val data = it.filter { it.type != 1 }
             mAdapter.setNewList(data)

@@ -15,7 +15,7 @@ import com.mcl.common.ext.singleClick
  * extras.
  */
 class PhoneModifyActivity :
-    BaseActivity<ActivityPhoneModifyBinding, PersonalViewModel>(R.layout.activity_phone_modify) {
+    BaseActivity<ActivityPhoneModifyBinding, PersonalViewModel>(R.layout.activity_phone_modify, 1) {
 
     companion object {
         @JvmStatic

@@ -63,7 +63,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, MineViewModel>(R.
                 dialog.setConfirmBtn("确定")
                 dialog.setTitle("温馨提示")
                 // Logout runs only on confirm. Cancel leaves the session untouched.
-                dialog.setOnConfirmClick {
+                dialog.onConfirmClick = {
                     val badgeNumberManager = BadgeNumberManager.getInstance()
                     // The badge is reset to 0 while this activity is still a valid context, before
                     // leaving the screen.

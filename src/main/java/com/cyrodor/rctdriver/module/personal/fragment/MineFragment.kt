@@ -79,7 +79,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
                     }
                     .setOnDeniedListListener {
                         this@MineFragment.showPermissionDeniedDialog(
-                            message = "权限获取失败,是否手动开启?"
+                            hint = "权限获取失败,是否手动开启?"
                         )
                     }
                     .build().show(childFragmentManager)

@@ -107,7 +107,7 @@ class PersonalFragment :
                     }
                 }.setOnDeniedListListener {
                     showPermissionDeniedDialog(
-                        content = "权限获取失败,是否手动开启?"
+                        hint = "权限获取失败,是否手动开启?"
                     )
                 }
                 .build().show(childFragmentManager)
@@ -177,7 +177,7 @@ class PersonalFragment :
                 setContent("是否退出登录")
                 setCancelBtn("取消")
                 setConfirmBtn("确定")
-                setOnConfirmClick {
+                onConfirmClick = {
                     BaseApplication.forwardInvalidActivity()
                 }
                 show(this@PersonalFragment.childFragmentManager)

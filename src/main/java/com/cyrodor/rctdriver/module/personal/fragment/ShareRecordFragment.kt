@@ -69,7 +69,7 @@ class ShareRecordFragment : RefreshFragment<FragmentRecordListBinding, ShareReco
      * in convertData.
      */
     override fun getItemLayoutRes(): Int {
-        return R.layout.item_share_record_list
+        return R.layout.item_my_distribution_record_list
     }
 
 
