@@ -1,0 +1,62 @@
+package com.cyrodor.rctdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.rctdriver.R;
+
+public abstract class ItemInformationListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView infoCommentCount;
+    @NonNull
+    public final android.widget.ImageView infoImage;
+    @NonNull
+    public final android.widget.TextView infoLikeCount;
+    @NonNull
+    public final android.widget.TextView infoTitle;
+
+    protected ItemInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView infoCommentCount
+        , android.widget.ImageView infoImage
+        , android.widget.TextView infoLikeCount
+        , android.widget.TextView infoTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.infoCommentCount = infoCommentCount;
+        this.infoImage = infoImage;
+        this.infoLikeCount = infoLikeCount;
+        this.infoTitle = infoTitle;
+    }
+
+    @NonNull
+    public static ItemInformationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemInformationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemInformationListBinding>inflateInternal(inflater, R.layout.item_information_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemInformationListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemInformationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemInformationListBinding>inflateInternal(inflater, R.layout.item_information_list, null, false, component);
+    }
+    public static ItemInformationListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemInformationListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemInformationListBinding)bind(component, view, R.layout.item_information_list);
+    }
+}

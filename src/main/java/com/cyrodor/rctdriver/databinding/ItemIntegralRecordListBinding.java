@@ -1,0 +1,62 @@
+package com.cyrodor.rctdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.rctdriver.R;
+
+public abstract class ItemIntegralRecordListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView amount;
+    @NonNull
+    public final android.view.View divideLine;
+    @NonNull
+    public final android.widget.TextView time;
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected ItemIntegralRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView amount
+        , android.view.View divideLine
+        , android.widget.TextView time
+        , android.widget.TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amount = amount;
+        this.divideLine = divideLine;
+        this.time = time;
+        this.title = title;
+    }
+
+    @NonNull
+    public static ItemIntegralRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemIntegralRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemIntegralRecordListBinding>inflateInternal(inflater, R.layout.item_integral_record_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemIntegralRecordListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemIntegralRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemIntegralRecordListBinding>inflateInternal(inflater, R.layout.item_integral_record_list, null, false, component);
+    }
+    public static ItemIntegralRecordListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemIntegralRecordListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemIntegralRecordListBinding)bind(component, view, R.layout.item_integral_record_list);
+    }
+}

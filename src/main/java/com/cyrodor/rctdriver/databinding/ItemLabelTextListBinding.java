@@ -1,0 +1,50 @@
+package com.cyrodor.rctdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.rctdriver.R;
+
+public abstract class ItemLabelTextListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView textView;
+
+    protected ItemLabelTextListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static ItemLabelTextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLabelTextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemLabelTextListBinding>inflateInternal(inflater, R.layout.item_label_text_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemLabelTextListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLabelTextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemLabelTextListBinding>inflateInternal(inflater, R.layout.item_label_text_list, null, false, component);
+    }
+    public static ItemLabelTextListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemLabelTextListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemLabelTextListBinding)bind(component, view, R.layout.item_label_text_list);
+    }
+}
