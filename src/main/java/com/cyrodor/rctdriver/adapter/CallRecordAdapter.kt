@@ -19,7 +19,7 @@ class CallRecordAdapter : BaseDataBindAdapter<CallRecordBean, ItemSourceListBind
     lateinit var onGrabOrderClick: (item: CallRecordBean, position: Int) -> Unit
     override fun onBindItem(binding: ItemSourceListBinding, item: CallRecordBean, position: Int) {
         binding.type.setImageResource(if (item.type == 1) R.mipmap.ic_full_car else R.mipmap.ic_scattered_car)
-        resourseAddress(binding.origin, item.shipment.shortAddress, item.cargo.shortAddress)
+        binding.origin.resourseAddress(item.shipment.getShortAddress(), item.cargo.getShortAddress())
         binding.time.text = SourceOrderUtils.convertTime(item.createDate?:"")
         binding.parameter.text =
             "${item.name} ${item.bzMethod} ${
@@ -34,7 +34,7 @@ class CallRecordAdapter : BaseDataBindAdapter<CallRecordBean, ItemSourceListBind
         binding.price.text =
             if (item.djStatus == 2 && (item.myOffer?:0.0)<=0.0) "运费电议" else "${item.myOffer}${item.myUnit}"
         ImgLoader.display(item.headImgUrl ?: "", binding.ownerHead)
-        binding.ownerName.text = item.mName?.let { getNameData(it) }
+        binding.ownerName.text = item.mName?.getNameData()
         binding.ownerFavorableRate.text = "好评率:${item.favorable}"
         if (item.djStatus == 1) binding.grabOrder.text = "抢单" else binding.grabOrder.text = "联系货主"
         binding.grabOrder.singleClick {

@@ -17,7 +17,7 @@ class CarChoseDialogAdapter : BaseDataBindAdapter<CarRequestBean, ItemChoseCarBi
     var selectPosition = 0
     override fun onBindItem(binding: ItemChoseCarBinding, item: CarRequestBean, position: Int) {
         binding.licensePlate.text = item.plateNum
-        binding.carInfo.text = item.carInfo
+        binding.carInfo.text = item.getCarInfo()
 
         // The trailer plate is shown only for type 2, and its text is cleared otherwise.
         binding.licensePlateGua.visibleOrGone(item.type==2)

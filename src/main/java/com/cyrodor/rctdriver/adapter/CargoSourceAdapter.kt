@@ -32,8 +32,8 @@ class CargoSourceAdapter : BaseDataBindAdapter<CargoSourceBean, ItemSourceListBi
             }
         )
 
-        val origin = item.shipmentRegion.shortAddress
-        val destination = item.cargoRegion.shortAddress
+        val origin = item.shipmentRegion.getShortAddress()
+        val destination = item.cargoRegion.getShortAddress()
 
         binding.origin.resourseAddress(origin, destination)
 
@@ -70,7 +70,7 @@ class CargoSourceAdapter : BaseDataBindAdapter<CargoSourceBean, ItemSourceListBi
         ImgLoader.displayAvatar(item.memberInfo?.headImgUrl ?: "", binding.ownerHead)
 
         // 昵称
-        binding.ownerName.text = item.memberInfo?.nameData
+        binding.ownerName.text = item.memberInfo?.getNameData()
 
         // 好评率
         binding.ownerFavorableRate.text = "好评率:${item.memberInfo?.favorable}"

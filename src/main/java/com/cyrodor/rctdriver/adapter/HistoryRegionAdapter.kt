@@ -18,7 +18,7 @@ class HistoryRegionAdapter(val type:Int=0):BaseDataBindAdapter<RegionBean,ItemLa
      */
     val selectItemList:MutableList<RegionBean> =CopyOnWriteArrayList()
     override fun onBindItem(binding: ItemLabelTextListBinding, item: RegionBean, position: Int) {
-        binding.textView.text= item.singleShortAddress
+        binding.textView.text= item.getSingleShortAddress()
         binding.textView.isSelected=selectItemList.contains(item)
         binding.textView.singleClick {
             if (type==1){

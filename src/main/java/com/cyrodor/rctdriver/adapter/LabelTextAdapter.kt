@@ -14,6 +14,8 @@ class LabelTextAdapter(val type: Int = 0, val number: Int = 3) :
     override fun onBindLayout(viewType: Int): Int = R.layout.item_label_text_list
 
     lateinit var onItemClick: (() -> Unit)
+    @JvmName("setOnItemClickFn")
+    fun setOnItemClick(block: () -> Unit) { onItemClick = block }
 
     var selectItemList: MutableList<String> = mutableListOf()
 

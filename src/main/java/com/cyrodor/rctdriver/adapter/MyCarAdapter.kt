@@ -31,7 +31,7 @@ class MyCarAdapter: BaseDataBindAdapter<CarRequestBean, ItemMyCarListBinding>() 
     override fun onBindItem(binding: ItemMyCarListBinding, item: CarRequestBean, position: Int) {
         //车牌号
         binding.carClass.text = item.plateNum
-        binding.carInfo.text = item.carInfo
+        binding.carInfo.text = item.getCarInfo()
         binding.carNature.text = item.nature
         //绘制下划线
         binding.carZm.paint.flags = Paint.UNDERLINE_TEXT_FLAG

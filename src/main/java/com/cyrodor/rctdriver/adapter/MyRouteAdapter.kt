@@ -28,7 +28,7 @@ class MyRouteAdapter : BaseDataBindAdapter<RouteBean, ItemMyRouteListBinding>() 
         val from = item.zhAddress.replace("qs", "", false)
         val to = item.xhAddress.replace("pr", "", false)
         // A missing region is shown as an empty string instead of failing.
-        binding.origin.resourseAddress(item.shipmentRegion?.shortAddress ?: "", item.cargoRegion?.shortAddress ?: "")
+        binding.origin.resourseAddress(item.shipmentRegion?.getShortAddress() ?: "", item.cargoRegion?.getShortAddress() ?: "")
         // A null count counts as 0; visibility is set on both branches because rows are reused.
         if ((item.num ?: 0) > 0) {
             binding.total.isVisible = true

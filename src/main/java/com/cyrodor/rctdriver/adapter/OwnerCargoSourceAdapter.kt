@@ -21,7 +21,7 @@ class OwnerCargoSourceAdapter : BaseDataBindAdapter<CargoSourceBean, ItemOwnerSo
                 R.mipmap.ic_scattered_car
             }
         )
-        binding.origin.resourseAddress(item.shipmentRegion.shortAddress,item.cargoRegion.shortAddress)
+        binding.origin.resourseAddress(item.shipmentRegion.getShortAddress(),item.cargoRegion.getShortAddress())
         // A null date is passed as an empty string.
         binding.time.text = SourceOrderUtils.convertTime(item.fdDate ?: "")
         binding.parameter3.text =  "${SourceOrderUtils.getOrderLoadingTime(item.shipmentTime)}装货"

@@ -37,7 +37,7 @@ class OwnerEvaluateAdapter : BaseDataBindAdapter<EvaluateBean, ItemOwnerEvaluate
         // A missing trade count is shown as 0.
         binding.tradeCount.text = "交易${item.jyNum ?: 0}"
         // Both regions and their short addresses must be present; a null here throws.
-        binding.origin.resourseAddress(item.shipmentRegion?.shortAddress!!, item.cargoRegion?.shortAddress!!)
+        binding.origin.resourseAddress(item.shipmentRegion?.getShortAddress()!!, item.cargoRegion?.getShortAddress()!!)
         // Labels are cleared as well as hidden so a reused row keeps none from before; "a,b"
         // yields two labels.
         if (item.labels.isNullOrEmpty()) {

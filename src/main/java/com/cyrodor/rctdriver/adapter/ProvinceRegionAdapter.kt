@@ -13,6 +13,8 @@ class ProvinceRegionAdapter : BaseDataBindAdapter<Region, ItemLabelTextListBindi
      */
     lateinit var onItemAdded: (Region, Int) -> Unit
     lateinit var onItemClicked: (Region, Int) -> Unit
+    @JvmName("setOnItemClickedFn")
+    fun setOnItemClicked(block: (Region, Int) -> Unit) { onItemClicked = block }
     lateinit var onItemRemoved: (Region, Int) -> Unit
 
     /**

@@ -12,7 +12,7 @@ class RemovableRegionAdapter : BaseDataBindAdapter<RegionBean, ItemRemovableRegi
     lateinit var onItemRemoved: (RegionBean, Int) -> Unit
 
     override fun onBindItem(binding: ItemRemovableRegionListBinding, item: RegionBean, position: Int) {
-        binding.text.text = item.singleShortAddress
+        binding.text.text = item.getSingleShortAddress()
         // The position passed is the one captured at bind time. Removing from the list is left to
         // the callback.
         binding.remove.singleClick { if (::onItemRemoved.isInitialized) onItemRemoved.invoke(item, position ) }

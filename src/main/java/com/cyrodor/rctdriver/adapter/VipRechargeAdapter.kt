@@ -26,14 +26,14 @@ class VipRechargeAdapter : BaseDataBindAdapter<VipRechargeItem,ItemVipRechargeLi
         var str = if ((item.price.toInt() * 100000) == (item.price *100000).toInt()){
             "${item.price.toInt()}"
         } else{
-            "${toFormat(item.price,1)}"
+            "${item.price.toFormat(1)}"
         }
         binding.price.text = "$str"
         // Same whole-number test as the price: 30.0 shows "30", 29.5 shows "29.5".
         var oldStr = if ((item.originalPrice.toInt() * 100000) == (item.originalPrice *100000).toInt()){
             "${item.originalPrice.toInt()}"
         } else{
-            "${toFormat(item.originalPrice,1)}"
+            "${item.originalPrice.toFormat(1)}"
         }
         // The original price is shown struck through with a yuan sign in front.
         binding.tvPricePreTag.text =  Html.fromHtml ("<s>"+"\u00A5"+oldStr+"</s>");

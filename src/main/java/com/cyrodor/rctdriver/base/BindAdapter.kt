@@ -16,13 +16,13 @@ abstract class BindAdapter<T, DB : ViewDataBinding>(layout: Int) :
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
-    abstract fun convertBind(holder: BaseViewHolder, item: T?, binding: DB)
+    abstract fun convertBind(holder: BaseViewHolder, item: T, binding: DB)
 
     /**
      * Handles payload refreshes; by default it does nothing, so partial updates change nothing
      * unless overridden.
      */
-    open fun convertBind(holder: BaseViewHolder, item: T?, binding: DB, payloads: List<Any>) {
+    open fun convertBind(holder: BaseViewHolder, item: T, binding: DB, payloads: List<Any>) {
 
 
     }

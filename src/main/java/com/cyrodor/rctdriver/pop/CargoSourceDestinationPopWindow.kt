@@ -112,7 +112,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
             regionHistoryRv.adapter = historyRegionAdapter.apply {
                 // A history entry is added like any grid choice. The visible grid is then
                 // re-marked from the updated list.
-                setOnItemAdded { region, position ->
+                onItemAdded = { region, position ->
                     val b: Boolean = checkSelectRegion(region)
                     if (b) {
                         historyRegionAdapter.selectItemList.remove(region)
@@ -127,7 +127,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                     }
                 }
                 // Deselecting a history entry removes every selection with the same code.
-                setOnItemRemoved { region, position ->
+                onItemRemoved = { region, position ->
                     for (regionBean in selectRegionList) {
                         if (regionBean.codeEquals(region)) {
                             selectRegionList.remove(regionBean)
@@ -242,7 +242,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                         }
                     }
                 }
-                setOnItemAdded { region, pos ->
+                onItemAdded = { region, pos ->
                     val isAdd = region.provinceName == "台湾省"
                     if (isAdd && selectRegionList.size >= 8) {
                         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
@@ -289,7 +289,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                         refreshHistoryAdapter()
                     }
                 }
-                setOnItemRemoved { region, position ->
+                onItemRemoved = { region, position ->
                     for (regionBean in selectRegionList) {
                         when (region.provinceName) {
                             "全国" -> {
@@ -319,7 +319,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
 
                 // Tapping a city opens its counties. currentRegion.child is replaced, which clears
                 // any county chosen before.
-                setOnItemClicked { item, pos ->
+                onItemClicked = { item, pos ->
                     currentRegion.child = RegionBean().apply { fromRegion(item) }
                     countyRegionAdapter.selectItemList.clear()
                     val regionList = item.children
@@ -360,7 +360,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                     checkBackTextColor()
                 }
 
-                setOnItemAdded { region, pos ->
+                onItemAdded = { region, pos ->
                     LogUtil.d(JsonUtils.formatJson(JSON.toJSONString(region)))
                     currentRegion.child = RegionBean().apply { fromRegion(region) }
                     val b = checkSelectRegion(RegionBean().apply { copyFrom(currentRegion) })
@@ -374,7 +374,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                     refreshHistoryAdapter()
                 }
 
-                setOnItemRemoved { region, position ->
+                onItemRemoved = { region, position ->
                     for (regionBean in selectRegionList) {
                         when {
                             regionBean.codeEquals(region) -> {
@@ -393,7 +393,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
 
             countyRv.layoutManager = GridLayoutManager(context, 4)
             countyRv.adapter = countyRegionAdapter.apply {
-                setOnItemAdded { region, pos ->
+                onItemAdded = { region, pos ->
                     currentRegion.child?.child = RegionBean().apply { fromRegion(region) }
                     val b = checkSelectRegion(RegionBean().apply { copyFrom(currentRegion) })
                     if (b) {
@@ -406,7 +406,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                     refreshHistoryAdapter()
                 }
 
-                setOnItemRemoved { region, position ->
+                onItemRemoved = { region, position ->
                     for (regionBean in selectRegionList) {
                         when {
                             regionBean.codeEquals(region) -> {

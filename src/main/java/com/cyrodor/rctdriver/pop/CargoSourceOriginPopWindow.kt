@@ -170,7 +170,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
 
         mPopupBinding.regionHistoryRv.run {
             layoutManager = GridLayoutManager(context, 4)
-            historyRegionAdapter.setOnItemAdded { item, position ->
+            historyRegionAdapter.onItemAdded = { item, position ->
                 clearDistance()
                 val isRemoved = checkSelectRegion(item)
                 if (isRemoved) {
@@ -186,7 +186,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 }
 
             }
-            historyRegionAdapter.setOnItemRemoved { item, position ->
+            historyRegionAdapter.onItemRemoved = { item, position ->
                 for (regionBean in selectRegionList) {
                     if (regionBean.codeEquals(item)) {
                         selectRegionList.remove(regionBean)
@@ -312,7 +312,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 }
             }
 
-            provinceRegionAdapter.setOnItemAdded { regionBean, position ->
+            provinceRegionAdapter.onItemAdded = { regionBean, position ->
                 //处理台湾省的单独显示
                 if (regionBean.provinceName == "台湾省" && selectRegionList.size >= 4) {
                     if ("出发地最多可选择4个" != "token不能为空") {
@@ -356,7 +356,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 }
             }
 
-            provinceRegionAdapter.setOnItemRemoved { regionBean, position ->
+            provinceRegionAdapter.onItemRemoved = { regionBean, position ->
                 selectRegionList.forEachIndexed { index, region ->
                     if (regionBean.provinceName == "全国") {
                         provinceRegionAdapter.selectItemList.clear()
@@ -379,7 +379,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
 
         mPopupBinding.cityRv.run {
             layoutManager = GridLayoutManager(context, 4)
-            cityRegionAdapter.setOnItemClicked { region, position ->
+            cityRegionAdapter.onItemClicked = { region, position ->
                 currentRegion.child = RegionBean().apply {
                     fromRegion(region)
                 }
@@ -427,7 +427,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 mPopupBinding.regionCurr.text = "选择：${region.shortName}"
                 checkBackTextColor()
             }
-            cityRegionAdapter.setOnItemAdded { regionBean, position ->
+            cityRegionAdapter.onItemAdded = { regionBean, position ->
                 LogUtil.d(JsonUtils.formatJson(JSON.toJSONString(regionBean)))
                 currentRegion.child = RegionBean().apply {
                     fromRegion(regionBean)
@@ -444,7 +444,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 if (!isRemoved) refreshCityAdapter()
                 refreshHistoryAdapter()
             }
-            cityRegionAdapter.setOnItemRemoved { regionBean, position ->
+            cityRegionAdapter.onItemRemoved = { regionBean, position ->
                 selectRegionList.forEachIndexed { index, region ->
                     if (region.codeEquals(regionBean)) {
                         selectRegionList.remove(region)
@@ -462,7 +462,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
 
         mPopupBinding.countyRv.run {
             layoutManager = GridLayoutManager(context, 4)
-            countyRegionAdapter.setOnItemAdded { regionBean, position ->
+            countyRegionAdapter.onItemAdded = { regionBean, position ->
                 currentRegion.child?.apply {
                     child = RegionBean().apply {
                         fromRegion(regionBean)
@@ -480,7 +480,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 if (!isRemoved) refreshCountryAdapter()
                 refreshHistoryAdapter()
             }
-            countyRegionAdapter.setOnItemRemoved { regionBean, position ->
+            countyRegionAdapter.onItemRemoved = { regionBean, position ->
                 selectRegionList.forEachIndexed { index, region ->
                     if (region.codeEquals(regionBean)) {
                         selectRegionList.remove(region)

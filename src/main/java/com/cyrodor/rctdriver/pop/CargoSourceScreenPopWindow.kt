@@ -46,7 +46,7 @@ class CargoSourceScreenPopWindow : PopupWindow {
             // Rebuilds the selected vehicles from the full list's chosen positions. New positions
             // are 0..k-1 in the order of selectItemList. For example, selectItemList [3, 0] gives
             // the beans at full positions 3 and 0, held at new positions [0, 1].
-            setOnSelectChanged {
+            onSelectChanged = {
                 val tempPositionList = mutableListOf<Int>()
                 val tempList = mutableListOf<CarRequestBean>()
                 // The loop runs over indices of selectItemList rather than its values. i is the

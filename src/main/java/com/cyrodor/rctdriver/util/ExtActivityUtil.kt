@@ -18,7 +18,7 @@ inline fun <
         T,
         > RefreshActivity<VDB, BRVM, VIDB,T>.loadPage(mList: List<T> = arrayListOf(), mDrawable: Int=R.drawable.empty_pic_data,desc: String = "暂无数据") {
     if (mLimit <= 0) {
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.setEnableLoadMore(false)
         // An empty list shows the network layout when offline, otherwise the no-data view with the
@@ -35,7 +35,7 @@ inline fun <
     }
     // Page 1 replaces the list as a refresh, and later pages append.
     if (mPage == 1) {
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
     } else {
         mAdapter.addData(mList)
     }
@@ -72,7 +72,7 @@ inline fun <
         T,
         > RefreshFragment<VDB, BRVM, VIDB,T>.loadPage(mList: List<T> = arrayListOf(), mDrawable: Int=R.drawable.empty_pic_data, desc: String = "") {
     if (mLimit <= 0) {
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.setEnableLoadMore(false)
         if (mAdapter.itemCount == 0) {
@@ -86,7 +86,7 @@ inline fun <
         return
     }
     if (mPage == 1) {
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
     } else {
         mAdapter.addData(mList)
     }
@@ -122,7 +122,7 @@ inline fun <
         T,
         > RefreshFragment<VDB, BRVM, VIDB,T>.loadPageNoEmpty(mList: List<T> = arrayListOf()) {
     if (mLimit <= 0) {
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.setEnableLoadMore(false)
         return
@@ -130,7 +130,7 @@ inline fun <
     if (mPage == 1) {
         smartRefreshLayout.finishLoadMore()
         smartRefreshLayout.finishRefresh()
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
         if (mAdapter.itemCount < mLimit * mPage) {
             smartRefreshLayout.layout.postDelayed(
                 { smartRefreshLayout.finishLoadMoreWithNoMoreData() },

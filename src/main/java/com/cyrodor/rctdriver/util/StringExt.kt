@@ -94,10 +94,10 @@ fun Float.toFormat(number: Int = 2) = NumberUtils.format(this, number)
 fun Double.toFormat(number: Int = 2) = NumberUtils.format(this, number)
 
 // 判断两个派单地址编码是否一致
-fun codeEquals(startBean: RegionBean, endBean: RegionBean): Boolean {
+fun RegionBean.codeEquals(endBean: RegionBean): Boolean {
     // "pr" and "qs" markers are stripped first, so codes that differ only by these markers count
     // as equal.
-    val nullable1 = SourceOrderUtils.getAddressCode(startBean).replace("pr", "").replace("qs", "")
+    val nullable1 = SourceOrderUtils.getAddressCode(this).replace("pr", "").replace("qs", "")
 
     val nullable2 = SourceOrderUtils.getAddressCode(endBean).replace("pr", "").replace("qs", "")
 
@@ -105,8 +105,8 @@ fun codeEquals(startBean: RegionBean, endBean: RegionBean): Boolean {
 }
 
 // 给定地址和下拉列表选项是否一致
-fun codeEquals(startBean: RegionBean, endBean: Region): Boolean {
-    val nullable1 = SourceOrderUtils.getAddressCode(startBean).replace("pr", "").replace("qs", "")
+fun RegionBean.codeEquals(endBean: Region): Boolean {
+    val nullable1 = SourceOrderUtils.getAddressCode(this).replace("pr", "").replace("qs", "")
 
     val nullable2 = (endBean.code ?: "").replace("pr", "").replace("qs", "")
 
@@ -114,8 +114,8 @@ fun codeEquals(startBean: RegionBean, endBean: Region): Boolean {
 }
 
 // 两个行政区编码header是否一致-省级
-fun codeEqualsProvince(startBean: RegionBean, endBean: Region): Boolean {
-    val nullable1 = startBean.code ?: ""
+fun RegionBean.codeEqualsProvince(endBean: Region): Boolean {
+    val nullable1 = this.code ?: ""
     val nullable2 = endBean.code ?: ""
 
     // Provinces match on the first two characters; an empty code equals only another empty code.
@@ -126,8 +126,8 @@ fun codeEqualsProvince(startBean: RegionBean, endBean: Region): Boolean {
 }
 
 // 两个行政区编码header是否一致-省级
-fun codeEqualsProvince(startBean: RegionBean, endBean: RegionBean): Boolean {
-    var nullable1 = startBean.code ?: ""
+fun RegionBean.codeEqualsProvince(endBean: RegionBean): Boolean {
+    var nullable1 = this.code ?: ""
     var nullable2 = endBean.code ?: ""
 
     val nullable01 = if (nullable1.isNullOrEmpty()) "" else nullable1.subSequence(0, 2)
@@ -137,8 +137,8 @@ fun codeEqualsProvince(startBean: RegionBean, endBean: RegionBean): Boolean {
 }
 
 // 两个行政区编码header是否一致-市级
-fun codeEqualsCity(startBean: RegionBean, endBean: Region): Boolean {
-    var nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+fun RegionBean.codeEqualsCity(endBean: Region): Boolean {
+    var nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
     var nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code ?: ""
 
     val value = if (nullable1.isEmpty()) {
@@ -181,9 +181,9 @@ fun codeEqualsCity(startBean: RegionBean, endBean: Region): Boolean {
 }
 
 // 两个行政区编码header是否一致-市级
-fun codeEqualsCity(startBean: RegionBean, endBean: RegionBean): Boolean {
+fun RegionBean.codeEqualsCity(endBean: RegionBean): Boolean {
     // Same rules as the Region overload, with both codes taken from getAddressCode.
-    var nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+    var nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
     var nullable2 = if (SourceOrderUtils.getAddressCode(endBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(endBean)
 
     LogUtil.d("startCode=$nullable1  endCode=$nullable2")
@@ -222,18 +222,18 @@ fun codeEqualsCity(startBean: RegionBean, endBean: RegionBean): Boolean {
 }
 
 // 两个行政区编码header是否一致-国家级
-fun codeEqualsCountry(startBean: RegionBean, endBean: Region): Boolean {
-    val nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+fun RegionBean.codeEqualsCountry(endBean: Region): Boolean {
+    val nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
     val nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code
 
     return nullable1 == nullable2
 }
 
 // 两个行政区编码header是否一致-国家级
-fun codeEqualsCountry(startBean: RegionBean, endBean: RegionBean): Boolean {
+fun RegionBean.codeEqualsCountry(endBean: RegionBean): Boolean {
     // The start code comes from getAddressCode, while the end code is read directly from
     // endBean.code.
-    val nullable1 = if (SourceOrderUtils.getAddressCode(startBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(startBean)
+    val nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
     val nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code
 
     return nullable1 == nullable2
