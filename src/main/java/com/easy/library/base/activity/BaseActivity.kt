@@ -80,6 +80,9 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
      */
     abstract fun initViewObservable()
 
+    /** Declared here, so the call in onCreate does not resolve to FragmentActivity's private init(). */
+    abstract override fun init()
+
     private var lastTime: Long = 0
     private val intervalTime = 2000L
 
