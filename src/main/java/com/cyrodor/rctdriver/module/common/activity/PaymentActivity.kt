@@ -73,13 +73,13 @@ class PaymentActivity :
         val dialog = PaySuccess1Dialog()
         // Back and dismiss both close the page. For a recharge (type 2) they also close
         // RechargeActivity, so the user does not land back on it.
-        dialog.setOnBackClick {
+        dialog.onBackClick = {
             if (type == 2) {
                 BaseActivityManager.finishActivity(RechargeActivity::class.java)
             }
             finish()
         }
-        dialog.setOnDialogDismiss {
+        dialog.onDialogDismiss = {
             if (type == 2) {
                 BaseActivityManager.finishActivity(RechargeActivity::class.java)
             }
@@ -147,7 +147,7 @@ class PaymentActivity :
                 val dialog = PasswordInputDialog()
                 // The dialog closes before the password check. payOrder runs only from the check's
                 // success callback.
-                dialog.setOnPasswordInput {
+                dialog.onPasswordInput = {
                     dialog.dismiss()
                     mViewModel.checkPaymentPassword(it) {
                         mViewModel.payOrder(params)

@@ -106,7 +106,7 @@ class ShopOrderConfirmActivity :
                 val dialog = PasswordInputDialog()
                 // The dialog closes before verification. The order is created only after the
                 // password check succeeds, so a wrong password creates no order.
-                dialog.setOnPasswordInput {
+                dialog.onPasswordInput = {
                     dialog.dismiss()
                     mViewModel.checkPaymentPassword(it, onSuccess = {
                         mViewModel.createShopOrder(params, onSuccess = {
@@ -162,7 +162,7 @@ class ShopOrderConfirmActivity :
                     return@singleClick
                 }
                 val dialog = PasswordInputDialog()
-                dialog.setOnPasswordInput {
+                dialog.onPasswordInput = {
                     dialog.dismiss()
                     mViewModel.checkPaymentPassword(it, onSuccess = {
                         mViewModel.createShopOrder(params, onSuccess = {
@@ -206,10 +206,10 @@ class ShopOrderConfirmActivity :
 
     fun handlePaymentSuccess() {
         val dialog = PaySuccess1Dialog()
-        dialog.setOnBackClick {
+        dialog.onBackClick = {
             finish()
         }
-        dialog.setOnDialogDismiss {
+        dialog.onDialogDismiss = {
             finish()
         }
         // Payment results can arrive while returning from another app, after state may be saved. A

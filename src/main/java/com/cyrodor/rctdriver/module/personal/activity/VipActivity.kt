@@ -70,11 +70,11 @@ class VipActivity :
             mViewModel.type.value = 3
             rechargeConfirm.singleClick {
                 val adapter = vipRechargeAdapter
-                val selectItem = adapter.getSelectItem()
+                val selectItem = adapter.selectItem
                 // A selection below 0 means nothing is picked. The two checks are complementary,
                 // so exactly one branch runs per click.
                 if (selectItem > -1) {
-                    val item = adapter.listData.get(adapter.getSelectItem())
+                    val item = adapter.listData.get(adapter.selectItem)
                     // The price and id are stored in the view model before forwarding, so they
                     // stay available to it afterwards.
                     mViewModel.money.value = item.price.toString()
@@ -120,10 +120,10 @@ class VipActivity :
      */
     fun handlePaymentSuccess() {
         val paySuccess1Dialog = PaySuccess1Dialog()
-        paySuccess1Dialog.setOnBackClick {
+        paySuccess1Dialog.onBackClick = {
             finish()
         }
-        paySuccess1Dialog.setOnDialogDismiss {
+        paySuccess1Dialog.onDialogDismiss = {
             finish()
         }
         // showAllowingStateLoss lets the dialog commit even after the activity's state has been
@@ -171,7 +171,7 @@ class VipActivity :
                 ImgLoader.displayWithError(url, mBinding.head, R.mipmap.ic_head_default)
                 mBinding.name.text = this.userNameInfo
 
-                val telStar = this.isMember()
+                val telStar = this.isMember
                 // Only a value of 1 shows the member name and expiry. A null or any other value
                 // shows the non-member text.
                 if (telStar != null && telStar.toInt() == 1) {

@@ -92,9 +92,9 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding, VipRechargeView
             it?.run {
                 ImgLoader.displayWithError(userAvatar, mBinding.head, R.mipmap.ic_head_default)
                 mBinding.name.text = this.userNameInfo
-                // isMember() returns an Int, and only 1 counts as a member. Every other value
+                // isMember is an Int, and only 1 counts as a member. Every other value
                 // takes the non-member branch.
-                val isMember = this.isMember() == 1
+                val isMember = this.isMember == 1
                 if (isMember) {
                     mBinding.vipType.text = this.vipName
                     // A level of 1 shows no expiry date at all.

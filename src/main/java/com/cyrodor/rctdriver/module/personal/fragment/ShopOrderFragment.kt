@@ -51,12 +51,9 @@ class ShopOrderFragment : RefreshFragment<FragmentShopOrderBinding, OrderViewMod
         super.init()
     }
 
-    override val recyclerView: RecyclerView
-        get() = mBinding.recyclerView
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.refresh
-    override val itemLayoutRes: Int
-        get() = R.layout.item_shop_order_list
+    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.refresh
+    override fun getItemLayoutRes(): Int = R.layout.item_shop_order_list
 
     override fun initViewObservable() {
         observe(this, mViewModel.uiList) {
@@ -73,8 +70,7 @@ class ShopOrderFragment : RefreshFragment<FragmentShopOrderBinding, OrderViewMod
         }
     }
 
-    override val isResumeRefresh: Boolean
-        get() = false
+    override fun isResumeRefresh(): Boolean = false
 
     override fun onRefreshData() {
             // Announces which tab is refreshing before the request for the current page and limit

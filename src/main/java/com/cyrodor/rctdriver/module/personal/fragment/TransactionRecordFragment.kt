@@ -25,12 +25,9 @@ class TransactionRecordFragment : RefreshFragment<FragmentRecordListBinding, Tra
         }
     }
 
-    override val recyclerView: RecyclerView
-        get() = mBinding.recyclerView
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.refresh
-    override val itemLayoutRes: Int
-        get() = R.layout.item_transaction_record_list
+    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.refresh
+    override fun getItemLayoutRes(): Int = R.layout.item_transaction_record_list
 
     override fun onRefreshData() {
         // Paging values come from the base class; each refresh or load-more requests that page.

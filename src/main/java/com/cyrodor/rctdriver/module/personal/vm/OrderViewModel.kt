@@ -13,6 +13,7 @@ class OrderViewModel : BaseViewModel() {
     val mPosition = MutableLiveData<Int?>()
     val uiList = MutableLiveData<List<ShopOrderBean>>()
     val uiListError = MutableLiveData<String>()
+    val mShopOrder = MutableLiveData<ShopOrderBean>()
 
     /**
      * 全部 asks for status 0 (every order); the other tabs ask for their ShopOrderBean status: 2 待发货,
@@ -32,5 +33,21 @@ class OrderViewModel : BaseViewModel() {
             },
             isShowDialog = false
         )
+    }
+
+    fun getShopOrderDetail(id: Long) {
+        launchOnlyresultDialog({ PersonalRepository.getShopOrderDetail(id) }, {
+            it?.let { order -> mShopOrder.postValue(order) }
+        })
+    }
+
+    /**
+     * 确认收货, then the detail again with its new status.
+     */
+    fun receiptShopOrder(id: Long) {
+        launchOnlyresultDialog({ PersonalRepository.receiptShopOrder(id) }, {
+            postShowToastViewEvent("确认收货成功")
+            getShopOrderDetail(id)
+        })
     }
 }

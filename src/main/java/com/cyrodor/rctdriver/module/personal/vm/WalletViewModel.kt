@@ -3,6 +3,8 @@ package com.cyrodor.rctdriver.module.personal.vm
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.easy.library.base.mvvm.BaseViewModel
+import com.cyrodor.rctdriver.bean.http.IntegralRecord
+import com.cyrodor.rctdriver.bean.http.PayOrderRecordBean
 import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.module.login.repository.LoginRepository
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
@@ -22,6 +24,13 @@ class WalletViewModel : BaseViewModel() {
     val mSendCode = MutableLiveData<String>()
     val verifyResult = MutableLiveData<String>()
     val settingResult = MutableLiveData<String>()
+    val cashOutResult = MutableLiveData<String>()
+
+    /**
+     * One page of records; null when the request failed.
+     */
+    val cashOutRecordList = MutableLiveData<List<PayOrderRecordBean>?>()
+    val integralRecordList = MutableLiveData<List<IntegralRecord>?>()
 
     /**
      * The code goes to the login phone of the current user.
@@ -81,5 +90,43 @@ class WalletViewModel : BaseViewModel() {
         }, {
             success.invoke(it)
         })
+    }
+
+    /**
+     * Refreshes UserLiveData: the balance, the points and the frozen state.
+     */
+    fun getUserInfo() {
+        launchOnlyresultDialog({ com.cyrodor.rctdriver.module.personal.vm.getUserInfo() }, {
+            UserLiveData.postValue(it)
+        }, isShowDialog = false)
+    }
+
+    /**
+     * 提现 of amount yuan from the balance to WeChat, once the pay password has been checked.
+     */
+    fun cashOut(amount: Double) {
+        launchOnlyresultDialog({ PersonalRepository.cashOut(mapOf("amount" to amount)) }, {
+            cashOutResult.postValue("success")
+        })
+    }
+
+    // 提现记录分页
+    fun getCashOutRecords(page: Int, limit: Int) {
+        launchOnlyresultDialog({ PersonalRepository.getPayOrderList(page, limit) }, {
+            cashOutRecordList.postValue(it?.list ?: listOf())
+        }, {
+            postShowToastViewEvent(it.msg ?: "")
+            cashOutRecordList.postValue(null)
+        }, isShowDialog = false)
+    }
+
+    // 积分明细分页, every consume type (0)
+    fun getIntegralRecords(page: Int, limit: Int) {
+        launchOnlyresultDialog({ PersonalRepository.getIntegralRecords(0, page, limit) }, {
+            integralRecordList.postValue(it?.list ?: listOf())
+        }, {
+            postShowToastViewEvent(it.msg ?: "")
+            integralRecordList.postValue(null)
+        }, isShowDialog = false)
     }
 }

@@ -1,0 +1,46 @@
+package com.cyrodor.rctdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.rctdriver.R;
+
+public abstract class FragmentIntegraBinding extends ViewDataBinding {
+
+    protected FragmentIntegraBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentIntegraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentIntegraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentIntegraBinding>inflateInternal(inflater, R.layout.fragment_integra, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentIntegraBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentIntegraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentIntegraBinding>inflateInternal(inflater, R.layout.fragment_integra, null, false, component);
+    }
+    public static FragmentIntegraBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentIntegraBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentIntegraBinding)bind(component, view, R.layout.fragment_integra);
+    }
+}
