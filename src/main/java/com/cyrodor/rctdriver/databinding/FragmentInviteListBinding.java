@@ -1,0 +1,64 @@
+package com.cyrodor.rctdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrodor.rctdriver.R;
+
+public abstract class FragmentInviteListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+    @Bindable
+    protected com.cyrodor.rctdriver.module.home.vm.InviteFriendsModel mViewModel;
+
+    protected FragmentInviteListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refresh = refresh;
+    }
+
+    public abstract void setViewModel(@Nullable com.cyrodor.rctdriver.module.home.vm.InviteFriendsModel viewModel);
+
+    @Nullable
+    public com.cyrodor.rctdriver.module.home.vm.InviteFriendsModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentInviteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentInviteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentInviteListBinding>inflateInternal(inflater, R.layout.fragment_invite_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentInviteListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentInviteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentInviteListBinding>inflateInternal(inflater, R.layout.fragment_invite_list, null, false, component);
+    }
+    public static FragmentInviteListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentInviteListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentInviteListBinding)bind(component, view, R.layout.fragment_invite_list);
+    }
+}
