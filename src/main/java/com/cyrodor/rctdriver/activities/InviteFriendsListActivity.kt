@@ -161,7 +161,7 @@ class InviteFriendsListActivity : BaseActivity<ActivityInviteFriendsBinding, Act
         mTitlebar?.tvTitleRight?.apply {
             text = "邀请好友认证"
             setTextColor(getColor(R.color.app_color))
-            visibleOrGone(this, true)
+            visibleOrGone(true)
             singleClick {
                 mViewModel.activityInvite()
                 // The dialog uses whichever showMoney value has been loaded at the moment of the

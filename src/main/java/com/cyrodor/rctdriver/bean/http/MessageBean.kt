@@ -9,5 +9,6 @@ data class MessageBean(
     var type: Int = 0,//消息类型
     var isRead: Int = 0,//2 未读
     var noticeTitle: String? = "",
+    var noticeContent: String? = "",//消息内容，详情页展示
     var createTime: String? = ""
 )

@@ -46,10 +46,8 @@ class MessageListActivity : RefreshActivity<ActivityMessageListBinding, MessageV
 		}
 	}
 
-	override val recyclerView: RecyclerView
-		get() = mBinding.mRecyclerView
-	override val smartRefreshLayout: SmartRefreshLayout
-		get() = mBinding.mSmartRefreshLayout
+	override fun getRecyclerView(): RecyclerView = mBinding.mRecyclerView
+	override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.mSmartRefreshLayout
 
 	override fun onRefreshData() {
 		mViewModel.getMessageList(mPage, mLimit)
@@ -81,10 +79,10 @@ class MessageListActivity : RefreshActivity<ActivityMessageListBinding, MessageV
 				mViewModel.getMessageDetail(item.id) {
 					mViewModel.getUserInfo {
 						UserAuthCheckUtils.checkSendPersonByType(
-							context = mContext,
-							lifecycleOwner = this,
-							fragmentManager = supportFragmentManager,
-							finish = {
+							mContext = mContext,
+							owner = this,
+							fm = supportFragmentManager,
+							block = {
 								PlatformActivitiesActivity.forward(mContext)
 							}
 						)
@@ -113,6 +111,5 @@ class MessageListActivity : RefreshActivity<ActivityMessageListBinding, MessageV
 		}
 	}
 
-	override val itemLayoutRes: Int
-		get() = R.layout.item_message_list
+	override fun getItemLayoutRes(): Int = R.layout.item_message_list
 }

@@ -95,7 +95,7 @@ class ETCApplyActivity : BaseActivity<ActivityEtcapplyBinding, HomeViewModel>(R.
                 .setOnDeniedListListener {
                     // If permission is refused, the user is offered a dialog to enable it
                     // manually.
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }
                 .build()
                 .show(supportFragmentManager)
@@ -112,7 +112,7 @@ class ETCApplyActivity : BaseActivity<ActivityEtcapplyBinding, HomeViewModel>(R.
                     }
                 }
                 .setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }
                 .build()
                 .show(supportFragmentManager)
@@ -128,7 +128,7 @@ class ETCApplyActivity : BaseActivity<ActivityEtcapplyBinding, HomeViewModel>(R.
                     }
                 }
                 .setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }
                 .build()
                 .show(supportFragmentManager)
@@ -144,7 +144,7 @@ class ETCApplyActivity : BaseActivity<ActivityEtcapplyBinding, HomeViewModel>(R.
                     }
                 }
                 .setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }
                 .build()
                 .show(supportFragmentManager)

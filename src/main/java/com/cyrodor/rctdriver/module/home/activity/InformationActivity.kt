@@ -29,7 +29,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding, Information
         // Pull-to-refresh reloads the same top list as the first load. The observer then stops the
         // spinner.
         mBinding.mSmartRefreshLayout.setOnRefreshListener {
-            mViewModel.getTopInformationList_2()
+            mViewModel.getTopInformationList()
         }
     }
 
@@ -56,7 +56,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding, Information
             InformationListActivity.forward(mContext, 4)
         }
 
-        mViewModel.getTopInformationList_2()
+        mViewModel.getTopInformationList()
 
         mBinding.displayIv.setImageResource(R.mipmap.test_banner_1)
     }

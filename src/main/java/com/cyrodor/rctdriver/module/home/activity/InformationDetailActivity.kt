@@ -43,7 +43,7 @@ class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding,
                     // A null page stays null here, and the observer then treats the result as page
                     // 1 and replaces the list.
                     mViewModel.mPage.value = mViewModel.mPage.value?.let {it+1}
-                    mViewModel.getInformationCommentList_2()
+                    mViewModel.getInformationCommentList()
                 }
             })
         }
@@ -79,12 +79,12 @@ class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding,
             }
         }
 
-        mViewModel.getInformationDetail_2()
-        mViewModel.getInformationCommentList_2()
+        mViewModel.getInformationDetail()
+        mViewModel.getInformationCommentList()
     }
 
     fun evaluate(content: String){
-        val param = HashMap<Any, Any>()
+        val param = HashMap<String, Any>()
         param["type"] = 3
         // Throws if id is null; init sets it before main runs.
         param["pid"] = mViewModel.id.value!!
@@ -120,13 +120,13 @@ class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding,
             when(it){
                 "complaint" -> mViewModel.postShowToastViewEvent("投诉成功")
                 "shield" ->  mViewModel.postShowToastViewEvent("屏蔽成功")
-                "like" ->  mViewModel.getInformationDetail_2()
+                "like" ->  mViewModel.getInformationDetail()
                 "evaluate" -> {
                     mBinding.commentEt.setText("")
                     // Resetting to page 1 makes the reloaded comments replace the list, so the new
                     // comment is not appended after older pages.
                     mViewModel.mPage.value = 1
-                    mViewModel.getInformationCommentList_2()
+                    mViewModel.getInformationCommentList()
                 }
                 "comment" -> {
                     // Refresh is disabled, so this only stops the load-more indicator once a

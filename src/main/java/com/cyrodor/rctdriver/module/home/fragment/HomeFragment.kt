@@ -247,9 +247,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(
      */
     override fun onStart() {
         super.onStart()
-        mViewModel.getBannerList_2()
-        mViewModel.getHomeInformationList_2()
-        mViewModel.getHomeCommodityList_2()
+        mViewModel.getBannerList()
+        mViewModel.getHomeInformationList()
+        mViewModel.getHomeCommodityList()
     }
 
 

@@ -12,7 +12,8 @@ import com.cyrodor.rctdriver.module.main.repository.MainRepository
 import com.cyrodor.rctdriver.util.launchOnlyresultDialog
 
 /**
- * View model of the invite and deal activity pages (ActivityDetailsActivity, InviteFriendsListActivity).
+ * View model of the invite and deal activity pages (ActivityDetailsActivity, InviteFriendsListActivity,
+ * TranslateOrderListActivity).
  * The driver app asks the activity endpoints with platform 1.
  */
 class ActivityViewMode : BaseViewModel() {
@@ -22,6 +23,15 @@ class ActivityViewMode : BaseViewModel() {
     val showMoney = MutableLiveData<ActivityMoneyBean>()
 
     val inviteFriendsJdBean = MutableLiveData<InviteFriendsJdBean>()
+
+    val dealSchedule = MutableLiveData<InviteFriendsJdBean>()
+
+    /**
+     * The number of orders in progress and completed (TranslateOrderListActivity's tabs).
+     */
+    val progressOrderCount = MutableLiveData<Int>()
+
+    val completeOrderCount = MutableLiveData<Int>()
 
     /**
      * type 1 邀请活动, 2 成交活动
@@ -63,6 +73,25 @@ class ActivityViewMode : BaseViewModel() {
     fun getShareInviteSchedule() {
         launchOnlyresultDialog({ ActivitiesRepository.getShareInviteSchedule(1) }, {
             inviteFriendsJdBean.postValue(it)
+        }, isShowDialog = false)
+    }
+
+    fun getDealSchedule() {
+        launchOnlyresultDialog({ ActivitiesRepository.getDealSchedule(1) }, {
+            dealSchedule.postValue(it)
+        }, isShowDialog = false)
+    }
+
+    /**
+     * Only the totals are read, so one row per list is asked for.
+     */
+    fun getOrdersByStatus() {
+        val map = mapOf<String, Any>("pageNum" to 1, "pageSize" to 1)
+        launchOnlyresultDialog({ ActivitiesRepository.getProgressOrderListForDriver(map) }, {
+            progressOrderCount.postValue(it?.total ?: 0)
+        }, isShowDialog = false)
+        launchOnlyresultDialog({ ActivitiesRepository.getCompleteOrderList(map) }, {
+            completeOrderCount.postValue(it?.total ?: 0)
         }, isShowDialog = false)
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseDataBindAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<BaseDataBindAdapter.BindViewHolder>() {
     val listData: MutableList<T> = mutableListOf()
-    var mContext: Context? = null
+    protected var mContext: Context? = null
     private var onViewClick: ((item: T, position: Int) -> Unit)? = null
 
     abstract fun onBindLayout(viewType: Int): Int
