@@ -1,10 +1,13 @@
 package com.cyrodor.rctdriver.app
 
+import com.baidu.tts.client.SpeechSynthesizer
 import com.easy.library.app.BaseApplication
 import com.cyrodor.rctdriver.util.UpdateAppHelper
 import com.mcl.common.util.MmkvUtil
 
 class MainApplication : BaseApplication() {
+    /** Reads pushed messages aloud (JGPushMessageReceiver); started with the other SDKs. */
+    var mSpeechSynthesizer: SpeechSynthesizer? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -15,5 +18,6 @@ class MainApplication : BaseApplication() {
 
     override fun initSdks() {
         SDKCore.initJG(this)
+        mSpeechSynthesizer = SpeechSynthesizer.getInstance().apply { setContext(this@MainApplication) }
     }
 }

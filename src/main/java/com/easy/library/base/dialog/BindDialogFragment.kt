@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
  */
 abstract class BindDialogFragment<VDB : ViewDataBinding>(val layout: Int) : DialogFragment() {
     lateinit var mDialogBinding: VDB
-    var mContext: Context? = null
+    lateinit var mContext: Context
     protected val TAG: String = javaClass.simpleName
 
     override fun onAttach(context: Context) {

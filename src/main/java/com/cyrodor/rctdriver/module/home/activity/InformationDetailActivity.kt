@@ -56,7 +56,7 @@ class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding,
 
         mBinding.commentEt.singleClick {
             InformationCommentInputDialog().run {
-                setOnInput {
+                onInput = {
                     if (it.isEmpty()){
                         mViewModel.postShowToastViewEvent("请输入你的观点")
                     }else{
@@ -103,7 +103,7 @@ class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding,
             mBinding.run {
                 title.text = it.title
                 // Keeps only the date part of createDate.
-                time.text = CustomUtils.timeConvert(it.createDate,"yyyy-MM-dd HH:mm:ss" , "yyyy-MM-dd")
+                time.text = CustomUtils.timeConvert(it.createDate ?: "","yyyy-MM-dd HH:mm:ss" , "yyyy-MM-dd")
                 it.content?.let { content ->
                     RichText.from(content)
                         .into(mBinding.content)
@@ -145,7 +145,7 @@ class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding,
         mTitlebar?.imgTitleRight?.singleClick{
             InformationMoreBottomDialog(mContext).apply {
 
-                setOnActionSelect {
+                onActionSelect = {
                     when(it){
                         // The dialog's action index 0 maps to 1 and index 1 maps to 2. Any other
                         // index is ignored.
