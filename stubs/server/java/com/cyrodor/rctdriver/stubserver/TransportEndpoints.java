@@ -127,7 +127,7 @@ final class TransportEndpoints {
       return name == null || (o.sn + cg.info.name + s.user(cg.ownerId).name + Views.address(s, cg.shipment)
           + Views.address(s, cg.cargo)).contains(name);
     });
-    return c.page(list, o -> Views.cargoSource(s, Views.cargo(s, o.cargoId), u, null, null));
+    return c.page(list, o -> Views.orderDetails(s, Views.cargo(s, o.cargoId), u, c.dbl("myLat"), c.dbl("myLng")));
   }
 
   /** {type: 3, pid, content}: a news comment; else an evaluation {goodsOrderId, grade, labels, content}. */

@@ -8,7 +8,6 @@ import com.easy.library.base.recyclerview.recycler.DaisyRefreshLayout
 import com.easy.library.view.ui.NoDataView
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.adapter.TransportOrderAdapter
-import com.cyrodor.rctdriver.bean.http.CargoSourceBean
 import com.cyrodor.rctdriver.databinding.ActivityOrderSearchResultBinding
 import com.cyrodor.rctdriver.databinding.ItemTransportOrderListBinding
 import com.cyrodor.rctdriver.dialog.CancelTransportOrderDialog
@@ -22,7 +21,7 @@ import com.mcl.common.ext.observe
  * Shows paged search results filtered by the time, status and keyword codes passed in through
  * forward().
  */
-class OrderSearchResultActivity : BaseRefreshActivity<CargoSourceBean, ActivityOrderSearchResultBinding, TransportOrderSearchViewModel, ItemTransportOrderListBinding>(R.layout.activity_order_search_result, 1) {
+class OrderSearchResultActivity : BaseRefreshActivity<OrderDetailsBean, ActivityOrderSearchResultBinding, TransportOrderSearchViewModel, ItemTransportOrderListBinding>(R.layout.activity_order_search_result, 1) {
     private val transportOrderAdapter by lazy{
         TransportOrderAdapter()
     }
@@ -55,14 +54,14 @@ class OrderSearchResultActivity : BaseRefreshActivity<CargoSourceBean, ActivityO
         mBinding.recyclerView.apply {
             transportOrderAdapter.apply {
                 // Calls the cargo owner, identified by fmid and the order id.
-                setOnCallOwner { bean: OrderDetailsBean ->
+                onCallOwner = { bean: OrderDetailsBean ->
                     OrderUtils.callUser(
                         supportFragmentManager,
                         bean.fmid,
                         bean.id
                     )
                 }
-                setOnCancelOrder { bean: OrderDetailsBean, _ ->
+                onCancelOrder = { bean: OrderDetailsBean, _ ->
                     CancelTransportOrderDialog().apply {
                         // Lets the driver contact the owner from the cancel dialog, using the same
                         // call as setOnCallOwner.
@@ -76,7 +75,7 @@ class OrderSearchResultActivity : BaseRefreshActivity<CargoSourceBean, ActivityO
                     }.show(supportFragmentManager)
 
                 }
-                setOnConfirmOrder { bean: OrderDetailsBean, _ ->
+                onConfirmOrder = { bean: OrderDetailsBean, _ ->
                     if (bean.status == 1) {
                         CommonDialog().apply {
                             setContent("您真正装货后再点击确认装货，点击后，不退还定金将打入货主钱包，您是否确认装货？")
@@ -90,7 +89,7 @@ class OrderSearchResultActivity : BaseRefreshActivity<CargoSourceBean, ActivityO
                         EvaluateOwnerActivity.forward(mContext, bean.id)
                     }
                 }
-                setOnAgreementOption { bean: OrderDetailsBean, _ ->
+                onAgreementOption = { bean: OrderDetailsBean, _ ->
                     TransportAgreementActivity.forward(
                         mContext,
                         bean.id,

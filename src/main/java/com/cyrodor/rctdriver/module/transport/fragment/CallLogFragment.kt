@@ -49,7 +49,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
             // The preselected entry is found by matching the button text, so the button must
             // always show one of titleList's strings, or indexOf returns -1.
             window.setItemList(titleList as MutableList<String>, titleList.indexOf(mBinding.screenBtn.text.toString()))
-            window.setOnListItemSelect { item, i ->
+            window.onListItemSelect = { item, i ->
                 mBinding.screenBtn.text = item
                 // Menu positions do not match type codes in order: "我拨打的" sends 3 and "我接到的" sends
                 // 2. Any unexpected index falls back to 1, the same as "全部".
@@ -87,7 +87,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
             mViewModel.myModelList.value?.let {
                 dialog.setCarList(it)
             }
-            dialog.setOnCarChose { car ->
+            dialog.onCarChose = { car ->
                 if ((item.deposit ?: 0.0) > 0.0) {
                     DepositPaymentActivity.forward(mContext, item.id, car.id.toLong())
                 } else {
@@ -100,7 +100,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
                         // A null result or an empty sn counts as a failed order creation, and no
                         // payment is attempted.
                         if (it != null && it.sn.isNotEmpty()) {
-                            val params: MutableMap<String, Any?> = HashMap()
+                            val params: MutableMap<String, Any> = HashMap()
                             params["orderSn"] = it.sn
                             params["payMethod"] = 3
                             mViewModel.payment(params) {
@@ -129,7 +129,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
             mViewModel.getOwnerPhoneList(item.hzMid) {
                 val contactDialog = ContactDialog()
                 contactDialog.setPhoneList(it)
-                contactDialog.setOnPhoneCalled { phone ->
+                contactDialog.onPhoneCalled = { phone ->
                     val intent = Intent(Intent.ACTION_CALL)
                     intent.data = Uri.parse("tel:$phone")
                     contactDialog.startActivity(intent)
@@ -190,7 +190,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
     ) {
         binding.type.setImageResource(if (item.type == 1) R.mipmap.ic_full_car else R.mipmap.ic_scattered_car)
 
-        binding.origin.resourseAddress(item.shipment.shortAddress, item.cargo.shortAddress)
+        binding.origin.resourseAddress(item.shipment.getShortAddress(), item.cargo.getShortAddress())
         binding.time.text = SourceOrderUtils.convertTime(item.createDate ?: "")
         binding.parameter.text = "${SourceOrderUtils.getOrderLoadingTime(item.shipmentTime)}装货"
         // Weight and volume are left out when empty. A count of "多车" is shown as is; any other

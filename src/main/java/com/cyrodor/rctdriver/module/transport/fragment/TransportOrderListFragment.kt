@@ -66,7 +66,7 @@ class TransportOrderListFragment : RefreshFragment<FragmentTransportOrderListBin
             item.headImgUrl.let {
                 ImgLoader.displayAvatar(it, ownerImage)
             }
-            ownerName.text = getNameData(item.name)
+            ownerName.text = item.name.getNameData()
             callOwner.singleClick {//拨打电话
                 OrderUtils.callUser(childFragmentManager, item.fmid, item.id)
             }

@@ -3,7 +3,6 @@ package com.cyrodor.rctdriver.module.transport.repository
 import com.easy.library.http.BasePageResult
 import com.easy.library.http.BaseResult
 import com.cyrodor.rctdriver.bean.http.CallRecordBean
-import com.cyrodor.rctdriver.bean.http.CargoSourceBean
 import com.cyrodor.rctdriver.bean.http.DictDataBean
 import com.cyrodor.rctdriver.bean.http.DriverCallListBean
 import com.cyrodor.rctdriver.bean.http.IntegralRuleBean
@@ -42,7 +41,7 @@ interface TransportApi {
 
     /*运输订单列表*/
     @GET("api/goods/orderList")
-    suspend fun getTransportOrderList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<BasePageResult<CargoSourceBean>>
+    suspend fun getTransportOrderList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<BasePageResult<OrderDetailsBean>>
 
     /*运输订单详情*/
     @GET("api/freight/getSJTransitOrderDetail")

@@ -4,7 +4,6 @@ import com.easy.library.http.BasePageResult
 import com.easy.library.http.BaseRepository
 import com.easy.library.http.BaseResult
 import com.cyrodor.rctdriver.bean.http.CallRecordBean
-import com.cyrodor.rctdriver.bean.http.CargoSourceBean
 import com.cyrodor.rctdriver.bean.http.DictDataBean
 import com.cyrodor.rctdriver.bean.http.DriverCallListBean
 import com.cyrodor.rctdriver.bean.http.IntegralRuleBean
@@ -36,7 +35,7 @@ object TransportRepository : BaseRepository() {
         return api.addCallRecord(postJson(mapOf("goodsOrderId" to goodsOrderId, "phone" to phone)))
     }
 
-    suspend fun getTransportOrderList(map: Map<String, Any>): BaseResult<BasePageResult<CargoSourceBean>> {
+    suspend fun getTransportOrderList(map: Map<String, Any>): BaseResult<BasePageResult<OrderDetailsBean>> {
         // Keys and values go out as query parameters untouched, so callers must use the server's
         // names, such as pageNum and pageSize.
         return api.getTransportOrderList(map)

@@ -3,13 +3,13 @@ package com.cyrodor.rctdriver.module.transport.vm
 import androidx.lifecycle.MutableLiveData
 import com.easy.library.base.mvvm.BaseRefreshViewModel
 import com.easy.library.http.BasePageResult
-import com.cyrodor.rctdriver.bean.http.CargoSourceBean
+import com.cyrodor.rctdriver.order.OrderDetailsBean
 import com.cyrodor.rctdriver.bean.http.UserPhoneBean
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
 import com.cyrodor.rctdriver.module.transport.repository.TransportRepository
 import com.cyrodor.rctdriver.util.launchOnlyresultDialog
 
-class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
+class TransportOrderSearchViewModel : BaseRefreshViewModel<OrderDetailsBean>() {
     val timeSearch: MutableLiveData<Int> = MutableLiveData()
     val statusSearch: MutableLiveData<Int> = MutableLiveData()
     val keySearch: MutableLiveData<String> = MutableLiveData()
@@ -46,7 +46,7 @@ class TransportOrderSearchViewModel : BaseRefreshViewModel<CargoSourceBean>() {
         }
         launchOnlyresultDialog(
             block = { TransportRepository.getTransportOrderList(map) },
-            success = { it: BasePageResult<CargoSourceBean>? ->
+            success = { it: BasePageResult<OrderDetailsBean>? ->
                 mList.value = it?.list
             }
         )
