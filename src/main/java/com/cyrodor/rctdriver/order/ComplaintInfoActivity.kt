@@ -81,7 +81,7 @@ class ComplaintInfoActivity : BaseActivity<ActivityComplaintInfoBinding, OrderVi
             SpanUtils.with(mBinding.user)
                     .append(if (isSeed) "被投诉人：" else "投诉人：")
                     .setForegroundColor(xmlColor(R.color.color_666))
-                    .append(getNameData(if (isSeed) it.tsDxName else it.tsName))
+                    .append((if (isSeed) it.tsDxName else it.tsName).getNameData())
                     .setForegroundColor(xmlColor(R.color.color_333))
                     .create()
             mBinding.determine.visibleOrGone(it.tsStatus == 2)

@@ -45,7 +45,7 @@ class ComplaintOwnerActivity :
         mBinding.complaintType.singleClick {
             val listDialog = ListSelectBottomDialog(mContext)
             listDialog.setDataList(typeList as MutableList<String>)
-            listDialog.setOnItemSelected { s, i ->
+            listDialog.onItemSelected = { s, i ->
                 mBinding.complaintType.text = s
                 // Keeps the 1-based position in typeList.
                 complaintType = i + 1
@@ -57,7 +57,7 @@ class ComplaintOwnerActivity :
             GridLayoutManager(mContext, 4)
         // "holder" is the add-image tile, not a file path. The list starts with only this tile.
         simpleImageAdapter.setNewList(listOf("holder") as MutableList<String>)
-        simpleImageAdapter.setOnItemClick { view, item, position ->
+        simpleImageAdapter.onItemClick = { view, item, position ->
             ImageSelectDialog.Builder()
                 .setSingle(true)
                 .setCompress(true)
@@ -81,12 +81,12 @@ class ComplaintOwnerActivity :
                     }
                 }
                 .setOnDeniedListListener {
-                    showPermissionDeniedDialog(content = "权限获取失败,是否手动开启?")
+                    showPermissionDeniedDialog(hint = "权限获取失败,是否手动开启?")
                 }
                 .build()
                 .show(supportFragmentManager)
         }
-        simpleImageAdapter.setOnItemDelete { item, position ->
+        simpleImageAdapter.onItemDelete = { item, position ->
             simpleImageAdapter.listData.removeAt(position)
             // The same rule as after a pick: deleting from a full list of three images brings the
             // add tile back.
@@ -190,7 +190,7 @@ class ComplaintOwnerActivity :
         observe(mViewModel.orderDetail) {
             mBinding.complainantPhone.text = it.mobile
 
-            mBinding.logisticsRoute.text = it.shipmentAddress + "——" + it.cargoAddress
+            mBinding.logisticsRoute.text = it.getShipmentAddress() + "——" + it.getCargoAddress()
             mBinding.ownerName.text = it.name
             mBinding.orderNo.text = it.sn
             // Status codes not listed here show an empty label.
