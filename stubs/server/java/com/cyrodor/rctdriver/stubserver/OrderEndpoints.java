@@ -162,6 +162,7 @@ final class OrderEndpoints {
 
   private static Object materials(Call c) {
     Store.Complaint x = complaint(c);
+    if (x.status == 2) throw ApiException.fail("投诉已处理");
     Store.Complaint m = new Store.Complaint();
     m.content = c.req("content");
     m.imgs = images(c);
@@ -177,13 +178,13 @@ final class OrderEndpoints {
     Store.Order o = myOrder(c, x.cargoId);
     Store.User owner = s.user(Views.cargo(s, x.cargoId).ownerId);
     List<Object> thread = new ArrayList<>();
-    thread.add(Views.obj("name", Views.nz(c.user().name), "content", x.content, "imgs", x.imgs, "createDate", x.createDate));
+    thread.add(Views.obj("name", Views.nz(c.user().name), "content", x.content, "imgs", x.imgs, "createTime", x.createDate));
     for (Store.Complaint m : x.materials) {
-      thread.add(Views.obj("name", Views.nz(c.user().name), "content", m.content, "imgs", m.imgs, "createDate", m.createDate));
+      thread.add(Views.obj("name", Views.nz(c.user().name), "content", m.content, "imgs", m.imgs, "createTime", m.createDate));
     }
-    Map<String, Object> detail = Views.obj("id", x.id, "sn", o.sn, "tsTime", x.createDate, "tsMid", x.uid,
-        "tsName", Views.nz(c.user().name), "tsDxName", owner.name, "tsType", x.tsType, "tsStatus", 1, "clTime", "",
-        "allocationTypeName", "", "allComplaintList", thread);
+    Map<String, Object> detail = Views.obj("id", x.id, "sn", o.sn, "tsTime", x.createDate, "tsMid", owner.id,
+        "tsName", Views.nz(c.user().name), "tsDxName", owner.name, "tsType", x.tsType, "tsStatus", x.status, "clTime", x.clTime,
+        "allocationTypeName", x.allocationTypeName, "allComplaintList", thread);
     return detail;
   }
 }

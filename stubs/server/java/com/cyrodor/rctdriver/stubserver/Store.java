@@ -407,8 +407,10 @@ public class Store {
     public String content = "";
     public List<String> imgs = new ArrayList<>();
     public List<Complaint> materials = new ArrayList<>(); // later material: content, imgs, createDate
-    public int status = 1;
+    public int status = 1; // 2 processed
     public String createDate;
+    public String clTime = ""; // processed at
+    public String allocationTypeName = ""; // how the deposit is allocated
   }
 
   public static class Software {

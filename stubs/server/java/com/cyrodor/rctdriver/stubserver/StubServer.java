@@ -186,6 +186,18 @@ public class StubServer {
       }
     }
 
+    /** The platform decides the driver's complaint on the cargo's order: processed, with how the deposit goes. */
+    public void decideComplaint(long cargoId, String driverMobile, String allocationTypeName) {
+      synchronized (store) {
+        Store.User u = driver(driverMobile);
+        Store.Complaint x = Store.first(store.complaints, y -> y.uid == u.id && y.cargoId == cargoId);
+        if (x == null || x.status == 2) throw new IllegalStateException("no open complaint on " + cargoId);
+        x.status = 2;
+        x.clTime = Store.now();
+        x.allocationTypeName = allocationTypeName;
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
