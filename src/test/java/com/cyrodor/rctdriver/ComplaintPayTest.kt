@@ -1,6 +1,7 @@
 package com.cyrodor.rctdriver
 
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
+import com.cyrodor.rctdriver.module.transport.repository.TransportRepository
 import com.cyrodor.rctdriver.order.OrderRepository
 import com.cyrodor.rctdriver.order.OrderViewModel
 import com.mcl.common.util.MD5Util
@@ -137,9 +138,8 @@ class ComplaintPayTest {
         assertEquals(before - 200.0, balance(), 0.001)
         assertEquals(1, server.read { s -> s.orders.first { it.cargoId == 50001L }.status })
 
-        // The vehicle is free again for the other tests once the goods arrived.
-        runBlocking { OrderRepository.confirmShipment(50001) }
-        server.backOffice().confirmArrival(50001, mobile)
+        // Cancelled before loading, the vehicle is free again for the other tests.
+        runBlocking { TransportRepository.cancelRefund(50001) }
     }
 
     @Test
