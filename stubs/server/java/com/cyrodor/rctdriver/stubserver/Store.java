@@ -179,6 +179,8 @@ public class Store {
     public double freightPrice;
     public String agreementRemark = "";
     public String signTime = "";
+    public String weightVolume; // agreed on signing; null: the cargo's own
+    public String dischargeTime = "";
   }
 
   public static class PayOrder {
@@ -328,7 +330,7 @@ public class Store {
     public long ownerId;
     public long uid;
     public long cargoId;
-    public int grade = 5;
+    public int grade = 1; // 1 好评, 2 中评, 3 差评 (EvaluateBean)
     public String labels = "";
     public String content = "";
     public String createDate;

@@ -130,7 +130,7 @@ final class TransportEndpoints {
     return c.page(list, o -> Views.cargoSource(s, Views.cargo(s, o.cargoId), u, null, null));
   }
 
-  /** {type: 3, pid, content}: a news comment; else an evaluation {goodsOrderId, grade, labels, content}. */
+  /** {type: 3, pid, content}: a news comment; else an evaluation {goodsOrderId, grade (1 好评, 2 中评, 3 差评), labels, content}. */
   private static Object evaluate(Call c) {
     Store s = c.store;
     Store.User u = c.user();
@@ -151,8 +151,9 @@ final class TransportEndpoints {
     Store.Order o = Views.myOrder(s, u, cargoId);
     if (o == null) throw ApiException.fail("订单不存在");
     if (o.status != 3) throw ApiException.fail("当前订单不能评价");
-    int grade = c.integer("grade", 5);
-    if (grade < 1 || grade > 5) throw ApiException.fail("评分不正确");
+    if (c.str("grade") == null) throw ApiException.fail("请选择评价");
+    int grade = c.integer("grade", 0);
+    if (grade < 1 || grade > 3) throw ApiException.fail("评价不正确");
     Store.Evaluation e = new Store.Evaluation();
     e.id = s.newId();
     e.ownerId = Views.cargo(s, cargoId).ownerId;
@@ -211,17 +212,17 @@ final class TransportEndpoints {
         "createDate", o.createDate,
         "cyMds", Views.obj("img", u.headImgUrl, "license", v == null ? "" : v.plateNum, "mobile", u.mobile,
             "userName", Views.nz(u.name)), "cyMid", u.id, "depositPrice", o.deposit,
-        "discharge", Views.address(s, cg.cargo), "dischargeTime", "",
+        "discharge", Views.address(s, cg.cargo), "dischargeTime", o.dischargeTime,
         "fhMds", Views.obj("comAddress", owner.comAddress, "img", owner.headImgUrl, "mobile", owner.mobile,
             "userName", owner.name), "fhMid", owner.id, "freightPrice", o.freightPrice, "goodsOrderId", cg.id,
         "id", o.id, "mid", u.id, "name", cg.info.name, "payMethod", 1, "qeMid", null, "remark", o.agreementRemark,
         "shipment", Views.address(s, cg.shipment), "shipmentDetail", cg.shipmentDetail,
         "shipmentRegion", Views.regionBean(s, cg.shipment), "shipmentTime", cg.shipmentTime, "sn", o.sn,
         "upMid", null, "updateDate", o.signTime, "vehicleLengthType", cg.vehicleLong + "米 " + cg.vehicleType,
-        "weightVolume", cg.info.cargoWeight + "吨 " + cg.info.volume + "方");
+        "weightVolume", o.weightVolume != null ? o.weightVolume : cg.info.cargoWeight + "吨 " + cg.info.volume + "方");
   }
 
-  /** Signs the agreement of my order: {goodsOrderId, freightPrice?, remark?}. */
+  /** Signs the agreement of my order: {goodsOrderId, freightPrice?, weightVolume?, dischargeTime?, remark?}. */
   private static Object sign(Call c) {
     Store s = c.store;
     long cargoId = c.lng("goodsOrderId");
@@ -231,6 +232,8 @@ final class TransportEndpoints {
     if (o.ysXy == 4) throw ApiException.fail("协议已签署");
     if (c.dbl("freightPrice") != null) o.freightPrice = c.dbl("freightPrice");
     o.agreementRemark = c.str("remark", o.agreementRemark);
+    o.weightVolume = c.str("weightVolume", o.weightVolume);
+    o.dischargeTime = c.str("dischargeTime", o.dischargeTime);
     o.ysXy = 4;
     o.signTime = Store.now();
     return null;

@@ -129,7 +129,7 @@ final class Views {
   static String favorable(Store s, Store.User owner) {
     List<Store.Evaluation> list = Store.filter(s.evaluations, e -> e.ownerId == owner.id);
     if (list.isEmpty()) return "暂未评价";
-    int good = Store.filter(list, e -> e.grade >= 4).size();
+    int good = Store.filter(list, e -> e.grade == 1).size();
     return Math.round(good * 100.0 / list.size()) + "%";
   }
 

@@ -61,12 +61,12 @@ class TransportOrderDetailActivity : BaseActivity<ActivityTransportOrderDetailBi
 
         mBinding.toLoadingAddress.singleClick {
             if (mViewModel.orderDetail.value != null)
-                ExternalMapUtils.mapTo(mContext, mViewModel.orderDetail.value?.shipmentAddress)
+                ExternalMapUtils.mapTo(mContext, mViewModel.orderDetail.value?.getShipmentAddress())
         }
 
         mBinding.viewRoute.singleClick {
             if (mViewModel.orderDetail.value != null)
-                ExternalMapUtils.mapRoute(mContext, mViewModel.orderDetail.value?.shipmentAddress, mViewModel.orderDetail.value?.cargoAddress)
+                ExternalMapUtils.mapRoute(mContext, mViewModel.orderDetail.value?.getShipmentAddress(), mViewModel.orderDetail.value?.getCargoAddress())
         }
 
         mBinding.ownerDetailBtn.singleClick {
