@@ -9,6 +9,7 @@ public class SpeechSynthesizer {
   private static final SpeechSynthesizer INSTANCE = new SpeechSynthesizer();
 
   private TextToSpeech tts;
+  private Context context;
 
   private SpeechSynthesizer() {
   }
@@ -17,8 +18,13 @@ public class SpeechSynthesizer {
     return INSTANCE;
   }
 
+  /** Speaks through the engine of this context's application. */
   public void setContext(Context context) {
-    if (tts == null) tts = new TextToSpeech(context.getApplicationContext(), status -> { });
+    Context app = context.getApplicationContext();
+    if (tts == null || app != this.context) {
+      this.context = app;
+      tts = new TextToSpeech(app, status -> { });
+    }
   }
 
   /** Speaks the text after what is being spoken; returns 0, or -1 before setContext or for no text. */

@@ -1,7 +1,9 @@
 package com.cyrodor.rctdriver.app
 
+import android.content.Intent
 import com.baidu.tts.client.SpeechSynthesizer
 import com.easy.library.app.BaseApplication
+import com.cyrodor.rctdriver.module.login.activity.LoginActivity
 import com.cyrodor.rctdriver.util.UpdateAppHelper
 import com.mcl.common.util.MmkvUtil
 
@@ -19,5 +21,11 @@ class MainApplication : BaseApplication() {
     override fun initSdks() {
         SDKCore.initJG(this)
         mSpeechSynthesizer = SpeechSynthesizer.getInstance().apply { setContext(this@MainApplication) }
+    }
+
+    /** The login is no longer valid: every screen closes and the login screen opens. */
+    override fun onTokenInvalid() {
+        super.onTokenInvalid()
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
