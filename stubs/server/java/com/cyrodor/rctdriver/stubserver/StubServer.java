@@ -186,6 +186,21 @@ public class StubServer {
       }
     }
 
+    /** The cargo's owner publishes a new cargo source with the same terms; its id. */
+    public long publishCargoLike(long cargoId) {
+      synchronized (store) {
+        Store.Cargo like = Views.cargo(store, cargoId);
+        Store.Cargo c = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(like), Store.Cargo.class);
+        c.id = store.newId();
+        c.sn = store.newSn("HY");
+        c.createDate = java.time.LocalDateTime.now().format(Store.MINUTE);
+        c.grabbed = 0;
+        c.status = 1;
+        store.cargos.add(0, c);
+        return c.id;
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
