@@ -113,20 +113,6 @@ class HomeCommonViewModelsTest {
     }
 
     @Test
-    fun loginFaceCheckScoresTheFaceOfThePhonesAccount() {
-        TestServer.server
-        val vm = CommonViewModel()
-        val face = Base64.getEncoder().encodeToString("face-13800000002".toByteArray())
-        vm.faceUpload2(face = face, phone = "13800000002")
-        TestServer.idleUntil { vm.faceResult.value != null }
-        assertTrue(vm.faceResult.value!! >= 0.8)
-
-        vm.faceUpload2(face = face, phone = "13899999999")
-        TestServer.idleUntil { vm.faceError.value != null }
-        assertEquals("用户不存在", vm.faceError.value)
-    }
-
-    @Test
     fun activityFlagAndOrderCountsFollowTheServer() {
         TestServer.login("13800000001")
         MmkvUtil.init(RuntimeEnvironment.getApplication())

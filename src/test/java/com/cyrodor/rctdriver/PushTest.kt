@@ -36,18 +36,18 @@ class PushTest {
         TestServer.server.testOnly().setMember("13800000001", 1, 30)
         val notices = mutableListOf<Any?>()
         LiveDataBus.getInstance().with("notice").observeForever { notices += it }
-        UserLiveData.value = null
+        var before = UserLiveData.value
         RouteViewModel().setVoiceBroadcast(true)
-        TestServer.idleUntil { UserLiveData.value?.broadcast == 1 }
+        TestServer.idleUntil { UserLiveData.value !== before && UserLiveData.value?.broadcast == 1 }
 
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, """{"type":3,"content":"上海到杭州 9.6米 有新货"}""")
         val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals("上海到杭州 9.6米 有新货", shadowOf(tts).lastSpokenText)
         assertEquals(listOf<Any?>("refresh"), notices.drop(notices.size - 1))
 
-        UserLiveData.value = null
+        before = UserLiveData.value
         RouteViewModel().setVoiceBroadcast(false)
-        TestServer.idleUntil { UserLiveData.value?.broadcast == 2 }
+        TestServer.idleUntil { UserLiveData.value !== before && UserLiveData.value?.broadcast == 2 }
         shadowOf(tts).clearLastSpokenText()
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, """{"type":3,"content":"不该朗读"}""")
         assertNull(shadowOf(tts).lastSpokenText)

@@ -1,12 +1,16 @@
 package com.cyrodor.rctdriver
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.cyrodor.rctdriver.module.login.repository.LoginRepository
 import com.cyrodor.rctdriver.stubserver.StubServer
 import com.easy.library.constant.BaseConstant
 import com.easy.library.http.HttpConstant
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -38,5 +42,17 @@ object TestServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts a screen; closeAll() destroys it, so it stops listening on the app's event bus. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent))
+            .also { opened += it }.setup().get()
+
+    fun closeAll() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 }

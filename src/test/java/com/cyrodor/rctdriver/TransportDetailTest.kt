@@ -23,7 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
+import com.cyrodor.rctdriver.module.transport.activity.TransportOrderDetailActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,18 +42,8 @@ class TransportDetailTest {
     private val mobile = "13800000003"
     private val server get() = TestServer.server
 
-    private fun inBuild(name: String) = try {
-        Class.forName(name)
-        true
-    } catch (e: ClassNotFoundException) {
-        false
-    }
-
     @Before
     fun login() {
-        // Screens bind their layouts through the app-wide mapper, which compiles once every layout
-        // it lists is written (some come with other parts of the work).
-        assumeTrue("DataBinderMapperImpl is not in the build yet", inBuild("androidx.databinding.DataBinderMapperImpl"))
         TestServer.login(mobile)
         server.testOnly().setMember(mobile, 1, 30)
         server.testOnly().setBalance(mobile, 5000.0)
@@ -79,17 +69,11 @@ class TransportDetailTest {
 
     private fun order(cargoId: Long) = server.read { s -> s.orders.first { it.uid == 10003L && it.cargoId == cargoId } }
 
-    /**
-     * The detail screen with the order loaded. It is looked up by name: it compiles only together
-     * with OrderUtils and CargoOwnerInfoActivity, which other parts of the work bring.
-     */
+    /** The detail screen with the order loaded. */
     private fun detail(cargoId: Long): BaseActivity<*, *> {
-        val name = "com.cyrodor.rctdriver.module.transport.activity.TransportOrderDetailActivity"
-        assumeTrue("TransportOrderDetailActivity is not in the build yet", inBuild(name))
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(name) as Class<Activity>
+        val cls = TransportOrderDetailActivity::class.java
         val activity = Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)
-            .putExtra("id", cargoId)).setup().get() as BaseActivity<*, *>
+            .putExtra("id", cargoId)).setup().get()
         TestServer.idleUntil { text(activity, R.id.order_no).isNotEmpty() }
         return activity
     }
