@@ -20,12 +20,12 @@ final class CommonEndpoints {
     server.get("api/tow/putDrawCoupon", CommonEndpoints::drawCoupon);
   }
 
-  /** ConfigBean. */
+  /** ConfigBean: a rich-text item (agreements, help) also as content; an item with a picture has no such key here. */
   private static Object config(Call c) {
     String key = c.req("configKey");
     String value = c.store.config.get(key);
     if (value == null) throw ApiException.fail("配置项不存在：" + key);
-    return Views.obj("configKey", key, "configValue", value);
+    return Views.obj("configKey", key, "configValue", value, "content", value.startsWith("<") ? value : "", "img", "");
   }
 
   private static List<Store.Message> mine(Call c) {

@@ -185,7 +185,7 @@ final class Payments {
         Store.ShopOrder so = Store.first(s.shopOrders, x -> x.id == p.refId);
         Store.Commodity item = Store.first(s.commodities, x -> x.id == so.commodityId);
         item.num -= so.buyNum;
-        so.status = 1;
+        so.status = 2;
         break;
       default:
         break;

@@ -92,7 +92,7 @@ final class PersonalEndpoints {
               "integral", r.integral));
     });
     server.get("api/payOrder/list", c -> c.page(Store.filter(c.store.withdrawals, w -> w.uid == c.user().id),
-        w -> Views.obj("amount", w.amount, "cashDes", w.cashDes, "cashStatus", w.cashStatus, "cashTime", w.cashTime)));
+        w -> Views.obj("amount", w.amount, "cashDes", w.cashDes, "status", w.status, "cashTime", w.cashTime)));
     server.get("api/user/verifyIdentity", c -> {
       c.store.verifyIdentity(c.user());
       return null;
@@ -122,8 +122,8 @@ final class PersonalEndpoints {
     server.get("api/commodity/orderDetail", c -> shopOrder(c.store, shopOrder(c, c.lng("id"))));
     server.post("api/commodity/receipt", c -> {
       Store.ShopOrder o = shopOrder(c, c.lng("id"));
-      if (o.status != 2) throw ApiException.fail(o.status == 1 ? "商品尚未发货" : "订单状态不正确");
-      o.status = 3;
+      if (o.status != 3) throw ApiException.fail(o.status == 2 ? "商品尚未发货" : "订单状态不正确");
+      o.status = 4;
       return null;
     });
     server.get("api/software/list", PersonalEndpoints::software);
@@ -580,7 +580,7 @@ final class PersonalEndpoints {
     return o;
   }
 
-  /** ShopOrderBean (status 1 待发货, 2 待收货, 3 已完成). */
+  /** ShopOrderBean (status 2 待发货, 3 待收货, 4 已完成). */
   private static Object shopOrder(Store s, Store.ShopOrder o) {
     Store.Commodity x = commodity(s, o.commodityId);
     return Views.obj("id", o.id, "sn", o.sn, "status", o.status, "type", x.type, "comImg", x.img, "comName", x.name,

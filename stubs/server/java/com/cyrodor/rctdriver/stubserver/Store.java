@@ -261,7 +261,7 @@ public class Store {
     public String snNumber;
     public double price;
     public double balance;
-    public int status = 1;
+    public int status = 1; // as TransactionRecordBean reads it: 1 income (+), 2 expense (-)
     public String createTime;
   }
 
@@ -319,7 +319,7 @@ public class Store {
     public double actuallyAmount;
     public long receiptId;
     public String remark = "";
-    public int status = 0; // 0 unpaid, 1 待发货, 2 待收货, 3 已完成
+    public int status = 0; // 0 unpaid, 2 待发货, 3 待收货, 4 已完成 (ShopOrderBean)
     public String createDate;
   }
 
@@ -445,7 +445,7 @@ public class Store {
     public long uid;
     public double amount;
     public String cashDes;
-    public int cashStatus = 1; // 1 processing, 2 paid out
+    public int status = 1; // PayOrderRecordBean: 1 审核中, 2 已到账, 3 提现失败
     public String cashTime;
   }
 
@@ -724,6 +724,7 @@ public class Store {
     t.id = newId();
     t.uid = u.id;
     t.type = type;
+    t.status = type;
     t.title = title;
     t.snNumber = sn;
     t.price = money(amount);

@@ -190,7 +190,7 @@ public class StubServer {
     public void shipShopOrders(String mobile) {
       synchronized (store) {
         Store.User u = driver(mobile);
-        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 1) o.status = 2;
+        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 2) o.status = 3;
       }
     }
   }
