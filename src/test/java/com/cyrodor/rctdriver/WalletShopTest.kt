@@ -20,10 +20,12 @@ import com.cyrodor.rctdriver.module.personal.activity.PasswordSettingActivity
 import com.cyrodor.rctdriver.module.personal.activity.RechargeRecordActivity
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
 import com.cyrodor.rctdriver.module.personal.vm.VipRechargeViewModel
+import com.easy.library.base.activity.BaseActivity
 import com.easy.library.base.mvvm.BaseViewModel
 import com.mcl.common.util.MD5Util
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -45,8 +46,10 @@ class WalletShopTest {
     private fun <T : Activity> start(cls: Class<T>): T =
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
+    /** singleClick takes one click in 500 ms of System.currentTimeMillis. */
     private fun click(v: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        Thread.sleep(510)
         v.performClick()
     }
 
@@ -54,20 +57,10 @@ class WalletShopTest {
 
     private fun type(a: Activity, id: Int, text: String) = a.view<EditText>(id).setText(text)
 
-    /** The text shown in a toast: a system toast or one ToastUtils added to a window. */
-    private fun shown(text: String): Boolean {
-        if (ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast() == text) return true
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val inst = global.getMethod("getInstance").invoke(null)
-        val f = global.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return (f.get(inst) as List<View>).any { has(it, text) }
-    }
-
-    private fun has(v: View, text: String): Boolean = when (v) {
-        is TextView -> v.text.toString() == text
-        is ViewGroup -> (0 until v.childCount).any { has(v.getChildAt(it), text) }
-        else -> false
+    /** The last toast the screen's view model asked the screen to show (BaseActivity shows it through ToastUtils). */
+    private fun toast(a: Activity): String? {
+        val f = BaseActivity::class.java.getDeclaredField("mViewModel").apply { isAccessible = true }
+        return (f.get(a) as BaseViewModel).mUIChangeLiveData.showToastViewEvent.value
     }
 
     private fun rows(a: Activity, id: Int = R.id.recyclerView): List<String> {
@@ -147,5 +140,75 @@ class WalletShopTest {
         assertTrue(screen(a).contains("购买记录"))
         TestServer.idleUntil { rows(a).size == 2 }
         assertTrue(rows(a).any { it.contains("您购买了《") && it.contains("-") })
+    }
+
+    @Test
+    fun payPasswordIsSetAfterTheIdentityStepAndChangedOnlyWithTheRightOldOne() {
+        val mobile = "13900110002"
+        val (name, idCard) = verifiedDriver(mobile)
+        user()
+        val a = start(PasswordSettingActivity::class.java)
+        assertTrue(screen(a).contains("钱包密码设置"))
+        type(a, R.id.nameEt, name)
+        type(a, R.id.idCardEt, idCard)
+        click(a.view(R.id.getCodeBtn))
+        TestServer.idleUntil { TestServer.server.lastSmsCode(mobile) != null }
+        type(a, R.id.codeEt, TestServer.server.lastSmsCode(mobile)!!)
+        click(a.view(R.id.idCardConfirm))
+        TestServer.idleUntil { a.view<View>(R.id.passwordLl).visibility == View.VISIBLE }
+        type(a, R.id.newPasswordEt, "123456")
+        click(a.view(R.id.passwordConfirm))
+        TestServer.idleUntil { a.isFinishing }
+        assertEquals(MD5Util.encode("123456"), stored(mobile).payPassword)
+
+        assertEquals(2, user().pwdStatus)
+        val b = start(PasswordActivity::class.java)
+        assertTrue(screen(b).contains("钱包密码修改"))
+        type(b, R.id.nameEt, name)
+        type(b, R.id.idCardEt, idCard)
+        click(b.view(R.id.getCodeBtn))
+        TestServer.idleUntil { TestServer.server.lastSmsCode(mobile) != null }
+        type(b, R.id.codeEt, TestServer.server.lastSmsCode(mobile)!!)
+        click(b.view(R.id.idCardConfirm))
+        TestServer.idleUntil { b.view<View>(R.id.passwordLl).visibility == View.VISIBLE }
+        type(b, R.id.passwordEt, "000000")
+        type(b, R.id.newPasswordEt, "654321")
+        click(b.view(R.id.passwordConfirm))
+        runCatching { TestServer.idleUntil(1500) { b.isFinishing } }
+        assertFalse(b.isFinishing)
+        assertEquals(MD5Util.encode("123456"), stored(mobile).payPassword)
+        type(b, R.id.passwordEt, "123456")
+        click(b.view(R.id.passwordConfirm))
+        TestServer.idleUntil { b.isFinishing }
+        assertEquals(MD5Util.encode("654321"), stored(mobile).payPassword)
+    }
+
+    @Test
+    fun cashOutTakesUpToTheBalanceAfterThePayPasswordAndIsListed() {
+        val mobile = "13900110003"
+        walletDriver(mobile)
+        runBlocking { LoginRepository.bindWXUserInfo(hashMapOf("openId" to "wx-open-$mobile", "nickName" to "王师傅")) }
+        TestServer.server.testOnly().setBalance(mobile, 100.0)
+        user()
+        for (amount in listOf("30", "20")) {
+            val a = start(CashOutActivity::class.java) as FragmentActivity
+            type(a, R.id.amountEt, "150")
+            click(a.view(R.id.cashOut))
+            TestServer.idleUntil { toast(a) == "可提现余额不足" }
+            assertTrue(a.supportFragmentManager.fragments.none { it is PasswordInputDialog })
+            type(a, R.id.amountEt, amount)
+            click(a.view(R.id.cashOut))
+            TestServer.idleUntil { a.supportFragmentManager.fragments.any { it is PasswordInputDialog } }
+            val dialog = a.supportFragmentManager.fragments.first { it is PasswordInputDialog } as PasswordInputDialog
+            dialog.requireView().findViewById<EditText>(R.id.passwordView).setText("123456")
+            TestServer.idleUntil { a.isFinishing }
+            user()
+        }
+        assertEquals(50.0, stored(mobile).balance, 0.001)
+
+        val records = start(CashOutRecordActivity::class.java)
+        TestServer.idleUntil { rows(records).size == 2 }
+        assertTrue(rows(records).all { it.contains("审核中") })
+        assertTrue(rows(records)[0].contains("-20"))
     }
 }
