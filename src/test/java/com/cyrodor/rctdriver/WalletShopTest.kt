@@ -12,7 +12,12 @@ import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.dialog.PasswordInputDialog
 import com.cyrodor.rctdriver.module.login.repository.LoginRepository
 import com.cyrodor.rctdriver.module.main.repository.MainRepository
+import com.cyrodor.rctdriver.module.common.activity.PaymentActivity
 import com.cyrodor.rctdriver.module.personal.activity.CashOutActivity
+import com.cyrodor.rctdriver.module.personal.activity.MyWalletActivity
+import com.cyrodor.rctdriver.module.personal.activity.RechargeActivity
+import com.cyrodor.rctdriver.module.personal.activity.VipCenterActivity
+import com.cyrodor.rctdriver.order.PayActivity
 import com.cyrodor.rctdriver.module.personal.activity.CashOutRecordActivity
 import com.cyrodor.rctdriver.module.personal.activity.MyDistributionActivity
 import com.cyrodor.rctdriver.module.personal.activity.PasswordActivity
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
@@ -210,5 +216,88 @@ class WalletShopTest {
         TestServer.idleUntil { rows(records).size == 2 }
         assertTrue(rows(records).all { it.contains("审核中") })
         assertTrue(rows(records)[0].contains("-20"))
+    }
+
+    private fun vipPackages() = runBlocking { PersonalRepository.getVipRechargeItems().data!! }
+
+    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, next.component!!.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    @Test
+    fun aVipPackageIsChosenAndPaidFromTheBalanceAfterThePayPassword() {
+        val mobile = "13900110004"
+        walletDriver(mobile)
+        TestServer.server.testOnly().setBalance(mobile, 500.0)
+        val a = start(VipCenterActivity::class.java)
+        assertTrue(screen(a).contains("您当前还不是会员"))
+        TestServer.idleUntil { rows(a, R.id.vip_package_rv).size >= 2 }
+        // The adapter preselects the first package, so "请选择充值项" is not reachable while packages are listed.
+        val list = a.view<RecyclerView>(R.id.vip_package_rv)
+        click(list.getChildAt(1))
+        click(a.view(R.id.recharge_confirm))
+        val pay = follow(a, PayActivity::class.java) as FragmentActivity
+        assertEquals(vipPackages()[1].id, pay.intent.getStringExtra("id"))
+        TestServer.idleUntil { pay.view<TextView>(R.id.amount).text.startsWith("¥") }
+        click(pay.view(R.id.buy))
+        TestServer.idleUntil { pay.supportFragmentManager.fragments.any { it is PasswordInputDialog } }
+        (pay.supportFragmentManager.fragments.first { it is PasswordInputDialog } as PasswordInputDialog)
+            .requireView().findViewById<EditText>(R.id.passwordView).setText("123456")
+        TestServer.idleUntil { stored(mobile).hyLevel > 1 }
+        val member = user()
+        assertEquals(1, member.isMember)
+        assertTrue(stored(mobile).balance < 500.0)
+    }
+
+    @Test
+    fun theWalletShowsBalanceAndTransactionsAndAFrozenWalletIsRefused() {
+        val mobile = "13900110005"
+        walletDriver(mobile)
+        TestServer.server.testOnly().setBalance(mobile, 1000.0)
+        for (p in vipPackages().take(2)) {
+            val order = runBlocking { PersonalRepository.payOrder(mapOf("type" to 3, "amount" to p.price, "actuallyAmount" to p.price, "rechargeId" to p.id)).data!! }
+            runBlocking {
+                PersonalRepository.checkPaymentPassword(mapOf("payPassword" to MD5Util.encode("123456")))
+                PersonalRepository.payment(mapOf("orderSn" to order.sn, "payMethod" to 3))
+            }
+        }
+        val balance = stored(mobile).balance
+        val a = start(MyWalletActivity::class.java)
+        TestServer.idleUntil { a.view<TextView>(R.id.balance).text.toString() == "%.2f".format(balance) }
+        TestServer.idleUntil { rows(a, R.id.recycler_view).size == 2 }
+        assertTrue(rows(a, R.id.recycler_view).all { it.contains("-") && it.contains("会员") })
+
+        TestServer.server.backOffice().freezeWallet(mobile)
+        val frozen = start(MyWalletActivity::class.java)
+        TestServer.idleUntil { frozen.isFinishing }
+        assertEquals("您的钱包已被冻结，请联系平台客服申请解冻！", toast(frozen))
+    }
+
+    @Test
+    fun rechargeRefusesAnEmptyOrMalformedAmountAndWeChatPayLeavesTheOrderUnpaid() {
+        val mobile = "13900110006"
+        TestServer.login(mobile)
+        user()
+        val a = start(RechargeActivity::class.java)
+        click(a.view(R.id.recharge))
+        TestServer.idleUntil { toast(a) == "请输入充值金额" }
+        type(a, R.id.amountEt, ".")
+        click(a.view(R.id.recharge))
+        assertEquals(null, shadowOf(a).nextStartedActivity)
+        type(a, R.id.amountEt, "050")
+        assertEquals("50", a.view<EditText>(R.id.amountEt).text.toString())
+        click(a.view(R.id.recharge))
+        val pay = follow(a, PaymentActivity::class.java)
+        assertTrue(screen(pay).contains("50元"))
+        assertEquals(View.GONE, pay.view<View>(R.id.paymentBalance).visibility)
+        click(pay.view(R.id.buy))
+        TestServer.idleUntil { toast(pay) == "请阅读并同意会员服务条款" }
+        click(pay.view(R.id.agreeCheck))
+        click(pay.view(R.id.buy))
+        TestServer.idleUntil { TestServer.server.read { s -> s.payOrders.any { it.uid == stored(mobile).id && it.type == 2 && it.payMethod == 1 } } }
+        assertEquals(0.0, stored(mobile).balance, 0.001)
+        assertTrue(TestServer.server.read { s -> s.payOrders.filter { it.uid == stored(mobile).id }.none { it.status == 2 } })
     }
 }

@@ -198,6 +198,13 @@ public class StubServer {
       }
     }
 
+    /** Freezes the driver's wallet (frozen 1; 2 is usable). */
+    public void freezeWallet(String mobile) {
+      synchronized (store) {
+        driver(mobile).frozen = 1;
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
