@@ -51,6 +51,8 @@ class LoginFlowsTest {
 
     private fun toast(screen: BaseActivity<*, *>) = screen.mViewModel.mUIChangeLiveData.showToastViewEvent.value
 
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
     /** Types into the field that shows this hint (the binding screen's fields have no ids). */
     private fun Activity.typeAt(hint: String, text: String) =
         edits(window.decorView).single { it.hint == hint }.setText(text)
