@@ -18,6 +18,9 @@ import com.cyrodor.rctdriver.module.login.activity.LoginActivity
 import com.cyrodor.rctdriver.module.login.activity.RegisterActivity
 import com.cyrodor.rctdriver.module.main.activity.MainActivity
 import com.cyrodor.rctdriver.module.main.activity.SplashActivity
+import com.cyrodor.rctdriver.module.main.vm.MainViewModel
+import com.cyrodor.rctdriver.module.searchsource.activity.CargoSourceDetailActivity
+import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.module.personal.activity.SettingsActivity
 import com.cyrodor.rctdriver.stubserver.WeChatApiStandIn
 import com.cyrodor.rctdriver.wxapi.WXEntryActivity
@@ -161,7 +164,7 @@ class LoginFlowsTest {
     }
 
     @Test
-    fun inviteLinkIsKeptAndLogoutReturnsToLogin() {
+    fun sharedLinksAndLogout() {
         MmkvUtil.putValue(Constants.SP_YINSI_AGREE, true)
         TestServer.login("13800000001")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${AppConstants.mDriverUrl}type=1&inviteCode=INV42"))
@@ -169,6 +172,19 @@ class LoginFlowsTest {
         val splash = TestServer.open(SplashActivity::class.java, link)
         assertEquals("INV42", AppConstants.shareInviteCode)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+
+        // A shared cargo opens its detail for a verified member.
+        TestServer.server.testOnly().setMember("13800000001", 1, 30)
+        UserLiveData.value = null
+        MainViewModel().getUserInfo { }
+        TestServer.idleUntil { UserLiveData.value != null }
+        val cargoLink = Intent(Intent.ACTION_VIEW, Uri.parse("${AppConstants.mDriverUrl}type=2&resourseId=50001"))
+            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
+        val shared = TestServer.open(SplashActivity::class.java, cargoLink)
+        val detail = shadowOf(shared).nextStartedActivity // the latest first
+        assertEquals(CargoSourceDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(50001L, detail.getLongExtra("id", 0))
+        assertEquals(MainActivity::class.java.name, shadowOf(shared).nextStartedActivity.component!!.className)
 
         val settings = TestServer.open(SettingsActivity::class.java)
         settings.click(R.id.outLogin)
