@@ -1,7 +1,9 @@
 package com.cyrodor.rctdriver.app
 
+import android.content.Intent
 import com.baidu.tts.client.SpeechSynthesizer
 import com.easy.library.app.BaseApplication
+import com.cyrodor.rctdriver.module.login.activity.LoginActivity
 import com.cyrodor.rctdriver.util.UpdateAppHelper
 import com.mcl.common.util.MmkvUtil
 
@@ -14,6 +16,12 @@ class MainApplication : BaseApplication() {
         UpdateAppHelper.init(this)
         // Once the privacy agreement has been accepted, the SDKs start with the app.
         if (MmkvUtil.getValue(Constants.SP_YINSI_AGREE, false)) initSdks()
+    }
+
+    /** The login is gone (logout, token refused or missing): the screens close and the login opens. */
+    override fun onTokenInvalid() {
+        super.onTokenInvalid()
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun initSdks() {
