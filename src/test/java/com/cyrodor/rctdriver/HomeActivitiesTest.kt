@@ -1,6 +1,21 @@
 package com.cyrodor.rctdriver
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.provider.Settings
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.cyrodor.rctdriver.activities.ActivitiesRepository
+import com.cyrodor.rctdriver.bean.single.CarLengthLiveData
+import com.cyrodor.rctdriver.bean.single.CarModelLiveData
+import com.cyrodor.rctdriver.bean.single.MyCarModelsLiveData
+import com.cyrodor.rctdriver.bean.single.UnReadMessageLiveData
+import com.cyrodor.rctdriver.bean.single.UserLiveData
+import com.cyrodor.rctdriver.dialog.CommonDialog
+import com.cyrodor.rctdriver.module.login.activity.LoginActivity
+import com.easy.library.constant.BaseConstant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -13,13 +28,18 @@ import com.cyrodor.rctdriver.widget.HintView
 import com.mcl.common.util.MmkvUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Home tab, main shell, red packets, update check and messages (issue 5) and the activity centre,
@@ -29,8 +49,18 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeActivitiesTest {
 
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> controller(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { started += it }.setup()
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T = controller(cls, intent).get()
+
+    /** The screens close, so no late answer of this test reaches them during the next. */
+    @After
+    fun closeScreens() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
 
     /** MainActivity after logging in, with the first-run hints already seen unless [hints]. */
     private fun main(mobile: String, hints: Boolean = false): MainActivity {
@@ -40,6 +70,8 @@ class HomeActivitiesTest {
     }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** The text of the latest toast (ToastUtils keeps its view; else a system toast). */
     private fun toast(): String? {
@@ -79,6 +111,15 @@ class HomeActivitiesTest {
         return intent!!
     }
 
+    /** Clicks the view (a second apart from the last click, as singleClick wants). */
+    private fun click(v: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(v.performClick())
+    }
+
+    private fun <T> dialog(a: FragmentActivity, cls: Class<T>): T? =
+        a.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull()
+
     private fun hint(a: Activity): HintView? =
         a.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map { c.getChildAt(it) } }
             .filterIsInstance<HintView>().firstOrNull()
@@ -112,7 +153,62 @@ class HomeActivitiesTest {
         assertEquals("1", MmkvUtil.getValue(Constants.SP_IS_SHOW_NEW_HIT, ""))
 
         val again = start(MainActivity::class.java)
-        TestServer.idleUntil { text(again, R.id.tvMoney) == "100" }
+        until { text(again, R.id.tvMoney) == "100" }
         assertEquals(null, hint(again))
+    }
+
+    @Test
+    fun everyResumeRefreshesUserCarsRegionsAndTheUnreadBadgeAndNoTokenOpensTheLogin() {
+        val mobile = "13900050003"
+        TestServer.login(mobile)
+        runBlocking { ActivitiesRepository.activityInvite(1) } // a share: its reward comes with an activity message
+        MmkvUtil.putValue(Constants.SP_IS_SHOW_NEW_HIT, "1")
+        MmkvUtil.putValue(Constants.SP_REGION_CUSTOM, "")
+        val controller = controller(MainActivity::class.java)
+        val main = controller.get()
+        val unread = TestServer.server.read { s -> s.messages.count { (it.uid == 0L || s.users.first { u -> u.mobile == mobile }.id == it.uid) } }
+        assertTrue(unread >= 2)
+        until { UnReadMessageLiveData.value?.zs == unread && UserLiveData.value?.mobile == mobile }
+        until { shadowOf(main.findViewById<ImageView>(R.id.homeMsg).drawable).createdFromResId == R.mipmap.icon_msg_unread }
+        until { CarModelLiveData.value != null && CarLengthLiveData.value != null && MyCarModelsLiveData.value != null }
+        until { MmkvUtil.getValue(Constants.SP_REGION_CUSTOM, "").contains("全国") }
+        until { main.findViewById<View>(R.id.activityIndex).visibility == View.VISIBLE } // the share reward is unclaimed
+        assertTrue(TestServer.server.read { s -> s.users.first { it.mobile == mobile }.lastActiveTime.isNotEmpty() })
+
+        BaseConstant.token = ""
+        controller.pause().resume()
+        val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun updateDialogOnlyForANewerVersionOtherwiseTheNotificationPrompt() {
+        val office = TestServer.server.backOffice()
+        try {
+            office.publishVersion(1, "1.0.1", "https://download.carrier.example/driver-1.0.1.apk", "新增路线语音播报")
+            main("13900050004")
+            until { ShadowAlertDialog.getLatestAlertDialog() != null }
+            val update = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            assertEquals("新版本上线了！", update.title)
+            assertEquals("新增路线语音播报", update.message)
+        } finally {
+            office.publishVersion(1, "1.0.0", "https://download.carrier.example/driver.apk", "修复已知问题，提升稳定性")
+        }
+
+        ShadowAlertDialog.reset()
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(notifications).setNotificationsEnabled(false)
+        try {
+            val main = main("13900050004")
+            until { dialog(main, CommonDialog::class.java)?.view != null }
+            assertNull(ShadowAlertDialog.getLatestAlertDialog())
+            val prompt = dialog(main, CommonDialog::class.java)!!.requireView()
+            assertEquals("请前往手机设置开启“通知权限”开启后，可接收消息通知", text(prompt, R.id.title))
+            click(prompt.findViewById(R.id.btnYes))
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started(main).action)
+        } finally {
+            shadowOf(notifications).setNotificationsEnabled(true)
+        }
     }
 }

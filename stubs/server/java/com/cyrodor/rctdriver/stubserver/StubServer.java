@@ -198,6 +198,18 @@ public class StubServer {
       }
     }
 
+    /** Publishes a version of the app (type 1 driver app); api/software/list answers the newest. */
+    public void publishVersion(int type, String version, String fileUrl, String remark) {
+      synchronized (store) {
+        Store.Software v = new Store.Software();
+        v.type = type;
+        v.version = version;
+        v.fileUrl = fileUrl;
+        v.remark = remark;
+        store.software.add(v);
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
