@@ -198,6 +198,24 @@ public class StubServer {
       }
     }
 
+    /** The owner of the cargo posts it once more, as a new open cargo source; returns its id. */
+    public long repostCargo(long cargoId) {
+      synchronized (store) {
+        Store.Cargo old = Views.cargo(store, cargoId);
+        if (old == null) throw new IllegalArgumentException("no cargo " + cargoId);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Store.Cargo c = gson.fromJson(gson.toJson(old), Store.Cargo.class);
+        c.id = store.newId();
+        c.sn = store.newSn("HY");
+        c.grabbed = 0;
+        c.status = 1;
+        c.createDate = Store.now();
+        c.createdMinutesAgo = 0;
+        store.cargos.add(0, c);
+        return c.id;
+      }
+    }
+
     /** Publishes a version of the app (type 1 driver app); api/software/list answers the newest. */
     public void publishVersion(int type, String version, String fileUrl, String remark) {
       synchronized (store) {
