@@ -333,7 +333,7 @@ class HomeActivitiesTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.unreadIndex).visibility)
         assertTrue(server.read { s -> s.messages.first { it.hid == cargoId && it.noticeTitle == "装货成功" }.readBy.contains(user(mobile).id) })
 
-        // Back in the centre, the waybill count is gone.
+        // Back in the centre, the waybill count is one less.
         controller(MessageActivity::class.java).get().let { again ->
             until { text(again, R.id.waybillUnread) == "${waybill - 1}" && again.findViewById<TextView>(R.id.platformUnread).visibility == View.VISIBLE }
         }
