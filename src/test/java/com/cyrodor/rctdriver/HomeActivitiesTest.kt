@@ -259,7 +259,7 @@ class HomeActivitiesTest {
 
     /** Grabs a newly posted zero-deposit cargo with the user's vehicle; loads it when [load]. Returns the cargo id. */
     private fun deal(mobile: String, load: Boolean): Long = runBlocking {
-        val cargoId = server.backOffice().repostCargo(50002)
+        val cargoId = server.backOffice().publishCargoLike(50002)
         val vehicle = server.read { s -> s.vehicles.first { it.uid == user(mobile).id }.id }
         val sn = OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to cargoId, "vehicleId" to vehicle)).data!!.sn
         assertTrue(OrderRepository.getOrderPayDataBalance(hashMapOf("orderSn" to sn, "payMethod" to 3)).isSuccess)

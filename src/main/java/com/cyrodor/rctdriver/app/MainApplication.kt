@@ -18,14 +18,14 @@ class MainApplication : BaseApplication() {
         if (MmkvUtil.getValue(Constants.SP_YINSI_AGREE, false)) initSdks()
     }
 
-    /** The login is gone (logout, token refused or missing): the screens close and the login opens. */
-    override fun onTokenInvalid() {
-        super.onTokenInvalid()
-        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
     override fun initSdks() {
         SDKCore.initJG(this)
         mSpeechSynthesizer = SpeechSynthesizer.getInstance().apply { setContext(this@MainApplication) }
+    }
+
+    /** The login is no longer valid: every screen closes and the login screen opens. */
+    override fun onTokenInvalid() {
+        super.onTokenInvalid()
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -198,21 +198,25 @@ public class StubServer {
       }
     }
 
-    /** The owner of the cargo posts it once more, as a new open cargo source; returns its id. */
-    public long repostCargo(long cargoId) {
+    /** The cargo's owner publishes a new cargo source with the same terms; its id. */
+    public long publishCargoLike(long cargoId) {
       synchronized (store) {
-        Store.Cargo old = Views.cargo(store, cargoId);
-        if (old == null) throw new IllegalArgumentException("no cargo " + cargoId);
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        Store.Cargo c = gson.fromJson(gson.toJson(old), Store.Cargo.class);
+        Store.Cargo like = Views.cargo(store, cargoId);
+        Store.Cargo c = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(like), Store.Cargo.class);
         c.id = store.newId();
         c.sn = store.newSn("HY");
+        c.createDate = java.time.LocalDateTime.now().format(Store.MINUTE);
         c.grabbed = 0;
         c.status = 1;
-        c.createDate = Store.now();
-        c.createdMinutesAgo = 0;
         store.cargos.add(0, c);
         return c.id;
+      }
+    }
+
+    /** Freezes the driver's wallet (frozen 1; 2 is usable). */
+    public void freezeWallet(String mobile) {
+      synchronized (store) {
+        driver(mobile).frozen = 1;
       }
     }
 
@@ -232,7 +236,7 @@ public class StubServer {
     public void shipShopOrders(String mobile) {
       synchronized (store) {
         Store.User u = driver(mobile);
-        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 1) o.status = 2;
+        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 2) o.status = 3;
       }
     }
   }
