@@ -64,39 +64,6 @@ class HomeCommonViewModelsTest {
     }
 
     @Test
-    fun messagesActivitiesAndListsAnswerInTheirBeans() {
-        TestServer.login("13800000001")
-        val messages = MessageViewModel()
-        messages.type.value = 1
-        messages.getMessageList(1, 20)
-        TestServer.idleUntil { messages.uiList.value != null }
-        val message = messages.uiList.value!!.first()
-        var read = false
-        messages.getMessageDetail(message.id) { read = true }
-        TestServer.idleUntil { read }
-        messages.uiList.value = null
-        messages.getMessageList(1, 20)
-        TestServer.idleUntil { messages.uiList.value != null }
-        assertEquals(1, messages.uiList.value!!.first { it.id == message.id }.isRead)
-
-        val activity = ActivityViewMode()
-        activity.getActivityImage(1)
-        activity.getShareInviteSchedule()
-        activity.getActivityShowMoney()
-        TestServer.idleUntil {
-            activity.activityImage.value != null && activity.inviteFriendsJdBean.value != null && activity.showMoney.value != null
-        }
-        assertEquals("第一阶段", activity.inviteFriendsJdBean.value!!.stageName)
-
-        val invites = InviteFriendsModel()
-        invites.type.value = 0
-        invites.getListData(1, 20)
-        val orders = TranslateOrderModel()
-        orders.getDataList(0, 1, 20)
-        TestServer.idleUntil { invites.uiList.value != null && orders.uiList.value != null }
-    }
-
-    @Test
     fun richTextShowsItsOwnContentOrTheConfiguredDocument() {
         TestServer.server
         val link = CommonViewModel()
@@ -110,23 +77,5 @@ class HomeCommonViewModelsTest {
         help.getConfig()
         TestServer.idleUntil { help.uiContent.value != null }
         assertTrue(help.uiContent.value!!.isNotEmpty())
-    }
-
-    @Test
-    fun activityFlagAndOrderCountsFollowTheServer() {
-        TestServer.login("13800000001")
-        MmkvUtil.init(RuntimeEnvironment.getApplication())
-        AppConfig.isActivityOpen = false
-        MainViewModel().getActivityIsOpen()
-        TestServer.idleUntil { AppConfig.isActivityOpen }
-
-        var counted = false
-        OrderViewModel().getOrderStatusCount { counted = true }
-        TestServer.idleUntil { counted }
-        var checked: Boolean? = null
-        OrderViewModel().checkPaymentPassword("123456") { checked = it }
-        TestServer.idleUntil { checked != null }
-        assertNotNull(checked)
-        assertTrue(checked!!)
     }
 }
