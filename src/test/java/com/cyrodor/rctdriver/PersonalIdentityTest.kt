@@ -8,6 +8,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.cyrodor.rctdriver.auth.CarBookInfoDialog
+import com.cyrodor.rctdriver.auth.IdCardDialog
+import com.cyrodor.rctdriver.dialog.CarInfoDialog
+import com.cyrodor.rctdriver.dialog.CarLengthModelBottomDialog
+import com.cyrodor.rctdriver.dialog.CommonDialog
+import com.cyrodor.rctdriver.dialog.TransportNatureBottomDialog
+import com.cyrodor.rctdriver.module.main.repository.MainRepository
+import com.cyrodor.rctdriver.module.personal.activity.AddMyCarActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import com.cyrodor.rctdriver.module.personal.activity.DriverLicenseIdentityActivity
 import com.cyrodor.rctdriver.module.personal.activity.IDCardIdentityActivity
 import com.cyrodor.rctdriver.module.personal.activity.IdentityInfoActivity
@@ -51,9 +63,7 @@ class PersonalIdentityTest {
 
     /** Clicks the picker view, chooses "album" in the ImageSelectDialog and hands back the file. */
     private fun pick(activity: FragmentActivity, view: View, uri: Uri) {
-        TestServer.idleUntil { true }
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-        view.performClick()
+        click(view)
         TestServer.idleUntil { activity.supportFragmentManager.fragments.any { it is ImageSelectDialog } }
         val dialog = activity.supportFragmentManager.fragments.first { it is ImageSelectDialog } as DialogFragment
         dialog.requireView().findViewById<View>(com.mcl.kotlinlibrary.R.id.tv_album).performClick()
@@ -86,14 +96,86 @@ class PersonalIdentityTest {
         throw AssertionError("timed out; latest toast: " + toast())
     }
 
+    private val clicked = java.util.WeakHashMap<View, Long>()
+
+    /** A tap; singleClick drops a second tap on a view within 500 ms of wall-clock time. */
     private fun click(v: View) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        val wait = (clicked[v] ?: 0L) + 550 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        clicked[v] = System.currentTimeMillis()
         v.performClick()
     }
 
-    private val front = """{"name":"李四","id_number":"32010219870305461X","sex":"男","people":"汉",
-        "birthday":"19900101","address":"北京市东城区1号"}"""
-    private val back = """{"issue_authority":"北京市公安局东城分局","validity":"2020.01.01-2040.01.01"}"""
+    private fun <T> fragment(a: FragmentActivity, cls: Class<T>): T? =
+        a.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) }?.let { cls.cast(it) }
+
+    /** Taps the first view in the tree showing the text (a list chip, a row). */
+    private fun tap(root: View, text: String) {
+        until { find(root, text) != null }
+        click(find(root, text)!!)
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun idFront(name: String, id: String) = """{"name":"$name","id_number":"$id","sex":"男","people":"汉",
+        "birthday":"${id.substring(6, 14)}","address":"北京市东城区1号"}"""
+    private val idBack = """{"issue_authority":"北京市公安局东城分局","validity":"2020.01.01-2040.01.01"}"""
+    private fun licenceFront(name: String, id: String) = """{"name":"$name","id":"$id","classf":"A2",
+        "valid_for":"2034-05-01","valid_from":"2018-05-01","sex":"男","address":"北京市东城区1号"}"""
+    private fun licenceBack(name: String, id: String) = """{"file_id":"110100998877","id":"$id","name":"$name","record":"无"}"""
+
+    /** J54 through the screen: both sides picked, read, confirmed. */
+    private fun verifyIdCard(name: String, id: String) {
+        val a = start(IDCardIdentityActivity::class.java)
+        pick(a, a.mBinding.idCardFrontRl, picture(idFront(name, id)))
+        pick(a, a.mBinding.idCardBackRl, picture(idBack))
+        click(a.mBinding.next)
+        until { fragment(a, IdCardDialog::class.java) != null }
+        click(fragment(a, IdCardDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { a.isFinishing }
+    }
+
+    /** J55 through the screen with the licence of the same person. */
+    private fun verifyLicence(name: String, id: String) {
+        val a = start(DriverLicenseIdentityActivity::class.java)
+        pick(a, a.mBinding.licenseFrontRl, picture(licenceFront(name, id)))
+        pick(a, a.mBinding.licenseBackRl, picture(licenceBack(name, id)))
+        click(a.mBinding.next)
+        until { fragment(a, CarBookInfoDialog::class.java) != null }
+        click(fragment(a, CarBookInfoDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { a.isFinishing }
+    }
+
+    /** J56 through the screen: a plain truck (no trailer) with the plate its licence reads. */
+    private fun addCar(plate: String, length: String = "9.6", model: String = "厢式") {
+        val a = start(AddMyCarActivity::class.java)
+        val b = a.mBinding
+        b.noBtn.performClick()
+        tap(b.colorCarRv, "黄色")
+        pick(a, b.drivingLicenseFrontRl, picture("""{"number":"$plate","owner":"个人","type":"重型厢式货车",
+            "vin":"LGAX0000000000001","register_date":"20200101"}"""))
+        until { b.licensePlateEt.text.toString() == plate }
+        pick(a, b.drivingLicenseBackRl, picture("""{"vehicle_file_id":"110100123456","approved_weight":"18000kg","number":"$plate"}"""))
+        until { a.mViewModel.backVehicleLicense.value?.url != null }
+        until { a.mViewModel.carLengthList.value != null && a.mViewModel.carModelList.value != null && a.mViewModel.natureList.value != null }
+        click(b.carLengthTv)
+        val lengths = ShadowDialog.getLatestDialog() as CarLengthModelBottomDialog
+        lengths.findViewById<TextView>(R.id.car_length_other_et)!!.text = length
+        tap(lengths.findViewById(R.id.model_rv)!!, model)
+        click(lengths.findViewById(R.id.confirm)!!)
+        click(b.transportNatureTv)
+        val natures = ShadowDialog.getLatestDialog() as TransportNatureBottomDialog
+        tap(natures.findViewById(R.id.nature_rv)!!, "个体司机")
+        click(natures.findViewById(R.id.confirm)!!)
+        click(b.confirm)
+        until { fragment(a, CarInfoDialog::class.java) != null }
+        click(fragment(a, CarInfoDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { a.isFinishing }
+    }
 
     @Test
     fun idCardPhotosAreReadConfirmedAndStoredThenTheLicenceStepOpens() {
@@ -102,11 +184,11 @@ class PersonalIdentityTest {
         val b = a.mBinding
         click(b.next)
         until { toast() == "请您上传真实的身份证正面照片" }
-        pick(a, b.idCardFrontRl, picture(front))
-        pick(a, b.idCardBackRl, picture(back))
+        pick(a, b.idCardFrontRl, picture(idFront("李四", "32010219870305461X")))
+        pick(a, b.idCardBackRl, picture(idBack))
         click(b.next)
-        until { a.supportFragmentManager.fragments.any { it is com.cyrodor.rctdriver.auth.IdCardDialog } }
-        val dialog = a.supportFragmentManager.fragments.first { it is com.cyrodor.rctdriver.auth.IdCardDialog } as DialogFragment
+        until { a.supportFragmentManager.fragments.any { it is IdCardDialog } }
+        val dialog = a.supportFragmentManager.fragments.first { it is IdCardDialog } as DialogFragment
         click(dialog.requireView().findViewById(R.id.btnYes))
         until { shadowOf(a).nextStartedActivity?.component?.className == DriverLicenseIdentityActivity::class.java.name }
         TestServer.server.read { s ->
@@ -114,5 +196,92 @@ class PersonalIdentityTest {
             assertEquals("32010219870305461X", u.idCard)
             assertEquals(3, u.sfzStatus)
         }
+    }
+
+    @Test
+    fun idCardPicturesTooLargeOrTooWideAreRefused() {
+        TestServer.login("13900700002")
+        val a = start(IDCardIdentityActivity::class.java)
+        val wide = File(RuntimeEnvironment.getApplication().cacheDir, "wide.png")
+        ImageIO.write(BufferedImage(4200, 8, BufferedImage.TYPE_INT_RGB), "png", wide)
+        pick(a, a.mBinding.idCardFrontRl, Uri.fromFile(wide))
+        until { toast() == "图片宽或高超出4096px" }
+        assertEquals("", a.idCardPath1)
+        pick(a, a.mBinding.idCardBackRl, picture(idBack + " ".repeat(3_300_000)))
+        until { toast() == "图片大小超过4M" }
+        assertEquals("", a.idCardPath2)
+    }
+
+    @Test
+    fun driverLicenceMustBeTheRealNamePersonsThenItIsStoredAndTheCarStepOpens() {
+        TestServer.login("13900700003")
+        verifyIdCard("王五", "320102198703054628")
+        val a = start(DriverLicenseIdentityActivity::class.java)
+        until { a.mBinding.realName.text.toString() == "王五" }
+        pick(a, a.mBinding.licenseFrontRl, picture(licenceFront("王六", "320102198703054628")))
+        pick(a, a.mBinding.licenseBackRl, picture(licenceBack("王五", "320102198703054628")))
+        click(a.mBinding.next)
+        until { toast() == "驾驶证姓名与实名信息不一致" }
+        assertEquals("", a.mLicense1)
+        pick(a, a.mBinding.licenseFrontRl, picture(licenceFront("王五", "320102198703054628")))
+        click(a.mBinding.next)
+        until { fragment(a, CarBookInfoDialog::class.java) != null }
+        click(fragment(a, CarBookInfoDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { toast() == "驾驶证信息上传成功" }
+        assertEquals(AddMyCarActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        TestServer.server.read { s ->
+            val u = s.users.first { it.mobile == "13900700003" }
+            assertEquals(3, u.jszStatus)
+            assertEquals("A2,110100998877", u.license)
+        }
+    }
+
+    @Test
+    fun aCarIsAddedAndOnceApprovedTheUserIsVerified() {
+        TestServer.login("13900700004")
+        verifyIdCard("赵七", "44030419920716333X")
+        verifyLicence("赵七", "44030419920716333X")
+        val a = start(AddMyCarActivity::class.java)
+        click(a.mBinding.confirm)
+        until { a.mViewModel.mUIChangeLiveData.showToastViewEvent.value == "请选择是否是挂车" }
+        addCar("粤B70004")
+        TestServer.server.read { s ->
+            val v = s.vehicles.first { it.plateNum == "粤B70004" }
+            assertEquals("9.6" to "厢式", v.vehicleLength to v.vehicleType)
+            assertEquals(2, v.plateColor)
+            assertEquals("个体司机", v.nature)
+        }
+        assertEquals(2, runBlocking { MainRepository.getUserInfo().data!!.rzStatus })
+        TestServer.server.backOffice().approve("13900700004")
+        assertEquals(1, runBlocking { MainRepository.getUserInfo().data!!.rzStatus })
+    }
+
+    @Test
+    fun identityInfoShowsTheRecordsAndTheCarsAndDeletesOne() {
+        TestServer.login("13900700005")
+        val a = start(IdentityInfoActivity::class.java)
+        until { a.mBinding.addCarBtn.text.toString() == "暂未认证" && a.mBinding.identityBtn.text.toString() == "暂未认证" }
+        assertEquals(View.VISIBLE, a.mBinding.noIdentityView.visibility)
+        verifyIdCard("孙八", "510104199511112227")
+        verifyLicence("孙八", "510104199511112227")
+        addCar("川A70005")
+        addCar("川A70055", "13", "平板")
+        TestServer.server.backOffice().approve("13900700005")
+        val info = start(IdentityInfoActivity::class.java)
+        val b = info.mBinding
+        until { b.identityBtn.text.toString() == "审核通过" && b.licenseBtn.text.toString() == "审核通过"
+            && (b.myCarRv.adapter?.itemCount ?: 0) == 2 }
+        assertEquals("孙八", b.name.text.toString())
+        assertEquals("A2", b.licenseLevel.text.toString())
+        assertEquals("2034-05-01", b.licenseEndTime.text.toString())
+        assertEquals(View.VISIBLE, b.identityLl.visibility)
+        until { find(b.myCarRv, "川A70055") != null }
+        val second = (0 until b.myCarRv.childCount).map { b.myCarRv.getChildAt(it) }.first { find(it, "川A70055") != null }
+        click(second.findViewById(R.id.carDelete))
+        until { fragment(info, CommonDialog::class.java) != null }
+        click(fragment(info, CommonDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { (b.myCarRv.adapter?.itemCount ?: 0) == 1 }
+        assertEquals(listOf("川A70005"), TestServer.server.read { s ->
+            s.vehicles.filter { it.uid == s.users.first { u -> u.mobile == "13900700005" }.id }.map { it.plateNum } })
     }
 }
