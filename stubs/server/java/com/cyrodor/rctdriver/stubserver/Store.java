@@ -179,6 +179,8 @@ public class Store {
     public double freightPrice;
     public String agreementRemark = "";
     public String signTime = "";
+    public String weightVolume; // agreed on signing; null: the cargo's own
+    public String dischargeTime = "";
   }
 
   public static class PayOrder {
@@ -328,7 +330,7 @@ public class Store {
     public long ownerId;
     public long uid;
     public long cargoId;
-    public int grade = 5;
+    public int grade = 1; // 1 好评, 2 中评, 3 差评 (EvaluateBean)
     public String labels = "";
     public String content = "";
     public String createDate;
@@ -407,8 +409,10 @@ public class Store {
     public String content = "";
     public List<String> imgs = new ArrayList<>();
     public List<Complaint> materials = new ArrayList<>(); // later material: content, imgs, createDate
-    public int status = 1;
+    public int status = 1; // 2 processed
     public String createDate;
+    public String clTime = ""; // processed at
+    public String allocationTypeName = ""; // how the deposit is allocated
   }
 
   public static class Software {
