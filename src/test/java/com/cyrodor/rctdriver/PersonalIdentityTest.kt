@@ -8,6 +8,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.cyrodor.rctdriver.auth.UserAuthCheckUtils
+import com.cyrodor.rctdriver.bean.single.UserLiveData
+import com.cyrodor.rctdriver.dialog.ExperienceCouponDialog
+import com.cyrodor.rctdriver.module.personal.activity.FeedbackActivity
+import com.cyrodor.rctdriver.module.personal.activity.PersonalInfoActivity
+import com.cyrodor.rctdriver.module.personal.activity.PhoneAddActivity
+import com.cyrodor.rctdriver.module.personal.activity.PhoneListActivity
+import com.cyrodor.rctdriver.module.personal.activity.PhoneModifyActivity
+import com.cyrodor.rctdriver.module.personal.activity.VipCenterActivity
+import org.junit.Assert.assertFalse
 import com.cyrodor.rctdriver.auth.CarBookInfoDialog
 import com.cyrodor.rctdriver.auth.IdCardDialog
 import com.cyrodor.rctdriver.dialog.CarInfoDialog
@@ -127,6 +137,17 @@ class PersonalIdentityTest {
     private fun licenceFront(name: String, id: String) = """{"name":"$name","id":"$id","classf":"A2",
         "valid_for":"2034-05-01","valid_from":"2018-05-01","sex":"男","address":"北京市东城区1号"}"""
     private fun licenceBack(name: String, id: String) = """{"file_id":"110100998877","id":"$id","name":"$name","record":"无"}"""
+
+    private fun View.withHint(hint: String): TextView = hinted(this, hint)!!
+
+    private fun hinted(v: View, hint: String): TextView? = when {
+        v is TextView && v.hint?.toString() == hint -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { hinted(v.getChildAt(it), hint) }
+        else -> null
+    }
+
+    private fun userId(vararg mobiles: String): Long =
+        TestServer.server.read { s -> s.users.first { it.mobile in mobiles }.id }
 
     /** J54 through the screen: both sides picked, read, confirmed. */
     private fun verifyIdCard(name: String, id: String) {
@@ -283,5 +304,105 @@ class PersonalIdentityTest {
         until { (b.myCarRv.adapter?.itemCount ?: 0) == 1 }
         assertEquals(listOf("川A70005"), TestServer.server.read { s ->
             s.vehicles.filter { it.uid == s.users.first { u -> u.mobile == "13900700005" }.id }.map { it.plateNum } })
+    }
+
+    @Test
+    fun afterVerificationTheGateLetsAMemberThroughAndSendsANonMemberToTheVipUpsell() {
+        TestServer.login("13900700006")
+        verifyIdCard("周九", "330106199009093315")
+        verifyLicence("周九", "330106199009093315")
+        addCar("浙A70006")
+        TestServer.server.backOffice().approve("13900700006")
+        val a = start(IdentityInfoActivity::class.java)
+        until { UserLiveData.value?.rzsjPlan == 5 && UserLiveData.value?.mobile == "13900700006" }
+        var passed = false
+        UserAuthCheckUtils.checkSendPersonByType(a, a, a.supportFragmentManager) { passed = true }
+        until { fragment(a, ExperienceCouponDialog::class.java) != null || fragment(a, CommonDialog::class.java) != null }
+        fragment(a, ExperienceCouponDialog::class.java)?.let { click(it.requireView().findViewById(R.id.close)) }
+        until { fragment(a, CommonDialog::class.java) != null }
+        val upsell = fragment(a, CommonDialog::class.java)!!.requireView()
+        assertTrue(find(upsell, "您还不是会员，请购买会员后操作") != null)
+        click(upsell.findViewById(R.id.btnYes))
+        assertEquals(VipCenterActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertFalse(passed)
+
+        TestServer.server.testOnly().setMember("13900700006", 1, 30)
+        start(IdentityInfoActivity::class.java)
+        until { UserLiveData.value?.isMember == 1 }
+        UserAuthCheckUtils.checkSendPersonByType(a, a, a.supportFragmentManager) { passed = true }
+        assertTrue(passed)
+    }
+
+    @Test
+    fun theLoginPhoneChangesOnlyWithTheCodeSentToTheNewNumber() {
+        TestServer.login("13900700007")
+        val info = start(PersonalInfoActivity::class.java)
+        until { info.mBinding.loginPhone.text.toString() == "13900700007" }
+        click(info.mBinding.loginPhoneLl)
+        val intent = shadowOf(info).nextStartedActivity
+        assertEquals(PhoneModifyActivity::class.java.name, intent.component!!.className)
+        val a = start(PhoneModifyActivity::class.java, intent)
+        a.mBinding.root.withHint("请输入新手机号").text = "13900700077"
+        click(a.mBinding.loginGetCode)
+        until { TestServer.server.lastSmsCode("13900700077") != null }
+        val right = TestServer.server.lastSmsCode("13900700077")!!
+        a.mBinding.root.withHint("请输入验证码").text = if (right == "000000") "111111" else "000000"
+        click(a.mBinding.confirm)
+        until { a.mViewModel.mUIChangeLiveData.showToastViewEvent.value == "验证码错误" }
+        assertFalse(a.isFinishing)
+        assertEquals("13900700007", TestServer.server.read { s -> s.users.first { it.id == userId("13900700007", "13900700077") }.mobile })
+        a.mBinding.root.withHint("请输入验证码").text = right
+        click(a.mBinding.confirm)
+        until { a.isFinishing }
+        assertEquals("修改登录手机号成功", a.mViewModel.mUIChangeLiveData.showToastViewEvent.value)
+        assertEquals("13900700077", TestServer.server.read { s -> s.users.first { it.id == userId("13900700007", "13900700077") }.mobile })
+    }
+
+    @Test
+    fun extraContactPhonesAreAddedListedAndDeleted() {
+        TestServer.login("13900700008")
+        val info = start(PersonalInfoActivity::class.java)
+        click(info.mBinding.loginPhoneEdit)
+        val list = start(PhoneListActivity::class.java, shadowOf(info).nextStartedActivity)
+        for (number in listOf("13900700081", "13900700082")) {
+            click(list.mBinding.addPhone)
+            val add = start(PhoneAddActivity::class.java, shadowOf(list).nextStartedActivity)
+            add.mBinding.phoneEt.setText(number)
+            click(add.mBinding.getCode)
+            until { TestServer.server.lastSmsCode(number) != null }
+            add.mBinding.codeEt.setText(TestServer.server.lastSmsCode(number))
+            click(add.mBinding.confirm)
+            until { add.isFinishing }
+        }
+        list.mViewModel.refreshData()
+        until { (list.mBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        until { find(list.mBinding.recyclerView, "13900700082") != null }
+        val row = (0 until list.mBinding.recyclerView.childCount).map { list.mBinding.recyclerView.getChildAt(it) }
+            .first { find(it, "13900700081") != null }
+        click(row.findViewById(R.id.phoneDelete))
+        until { fragment(list, CommonDialog::class.java) != null }
+        click(fragment(list, CommonDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { (list.mBinding.recyclerView.adapter?.itemCount ?: 0) == 1 }
+        val shown = start(PersonalInfoActivity::class.java)
+        until { find(shown.mBinding.mRecyclerView, "13900700082") != null }
+    }
+
+    @Test
+    fun feedbackIsRefusedEmptyAndSentWithItsPicture() {
+        TestServer.login("13900700009")
+        val a = start(FeedbackActivity::class.java)
+        click(a.mBinding.commit)
+        until { a.mViewModel.mUIChangeLiveData.showToastViewEvent.value == "请输入反馈内容" }
+        a.mBinding.feedbackEt.setText("地图上的加油站位置不准")
+        until { a.mBinding.imageRv.childCount > 0 }
+        pick(a, a.mBinding.imageRv.getChildAt(0), picture("screenshot-70009"))
+        click(a.mBinding.commit)
+        until { a.isFinishing }
+        assertEquals("提交成功，感谢您的反馈", a.mViewModel.mUIChangeLiveData.showToastViewEvent.value)
+        val uid = userId("13900700009")
+        val saved = TestServer.server.read { s -> s.feedback.first { it["uid"] == uid } }
+        assertEquals("地图上的加油站位置不准", saved["content"])
+        val img = com.google.gson.JsonParser.parseString(saved["body"].toString()).asJsonObject["img1"].asString
+        assertEquals("screenshot-70009", java.net.URL(img).readText())
     }
 }
