@@ -18,7 +18,15 @@ import com.cyrodor.rctdriver.module.personal.activity.PhoneListActivity
 import com.cyrodor.rctdriver.module.personal.activity.PhoneModifyActivity
 import com.cyrodor.rctdriver.module.personal.activity.VipCenterActivity
 import org.junit.Assert.assertFalse
+import com.cyrodor.rctdriver.dialog.AvatarUploadDialog
+import com.cyrodor.rctdriver.dialog.CommonTitleDialog
+import com.cyrodor.rctdriver.module.personal.activity.AccountSafeActivity
+import com.cyrodor.rctdriver.module.personal.activity.SettingsActivity
+import com.cyrodor.rctdriver.module.personal.activity.VersionActivity
+import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
+import com.cyrodor.rctdriver.order.OrderRepository
 import com.cyrodor.rctdriver.auth.CarBookInfoDialog
+import com.easy.library.constant.BaseConstant
 import com.cyrodor.rctdriver.auth.IdCardDialog
 import com.cyrodor.rctdriver.dialog.CarInfoDialog
 import com.cyrodor.rctdriver.dialog.CarLengthModelBottomDialog
@@ -404,5 +412,87 @@ class PersonalIdentityTest {
         assertEquals("地图上的加油站位置不准", saved["content"])
         val img = com.google.gson.JsonParser.parseString(saved["body"].toString()).asJsonObject["img1"].asString
         assertEquals("screenshot-70009", java.net.URL(img).readText())
+    }
+
+    @Test
+    fun personalInfoShowsTheAccountAndANewAvatarGoesToReview() {
+        TestServer.login("13900700010")
+        runBlocking {
+            PersonalRepository.saveOrEditConsignee(mapOf("name" to "吴十", "mobile" to "13900700010",
+                "address" to "上海市 上海市 浦东新区", "detailAddress" to "张江路10号", "isDefault" to 1))
+        }
+        val a = start(PersonalInfoActivity::class.java)
+        val b = a.mBinding
+        until { b.loginPhone.text.toString() == "13900700010" && b.consigneeManager.text.toString().isNotEmpty() }
+        assertEquals("上海市 上海市 浦东新区 张江路10号", b.consigneeManager.text.toString())
+        assertEquals("未授权", b.wxTv.text.toString())
+        assertEquals("未知", b.sexTv.text.toString())
+        assertEquals(View.INVISIBLE, b.vipIv.visibility)
+        click(b.headRl)
+        until { fragment(a, AvatarUploadDialog::class.java) != null }
+        click(fragment(a, AvatarUploadDialog::class.java)!!.requireView().findViewById(com.mcl.kotlinlibrary.R.id.tv_album))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(picture("avatar-70010")))
+        until { toast() == "头像已提交审核" }
+        val uid = userId("13900700010")
+        val pending = TestServer.server.read { s -> s.users.first { it.id == uid }.newHeadImg }
+        assertEquals("avatar-70010", java.net.URL(pending).readText())
+        TestServer.server.backOffice().approve("13900700010")
+        assertEquals(pending, runBlocking { MainRepository.getUserInfo().data!!.headImgUrl })
+    }
+
+    @Test
+    fun settingsShowTheVersionClearTheCacheAndCheckForUpdates() {
+        TestServer.login("13900700011")
+        File(RuntimeEnvironment.getApplication().cacheDir, "old.bin").writeBytes(ByteArray(300_000))
+        val a = start(SettingsActivity::class.java)
+        assertEquals("1.0.0", a.mBinding.versionTv.text.toString())
+        assertTrue(a.mBinding.cacheTv.text.toString() != "0K")
+        click(a.mBinding.cacheClear)
+        assertEquals("清理成功", a.mViewModel.mUIChangeLiveData.showToastViewEvent.value)
+        assertEquals("0K", a.mBinding.cacheTv.text.toString())
+        click(a.mBinding.cacheClear)
+        assertEquals("已经很干净了", a.mViewModel.mUIChangeLiveData.showToastViewEvent.value)
+        click(a.mBinding.llVersion)
+        val v = start(VersionActivity::class.java, shadowOf(a).nextStartedActivity)
+        assertEquals("当前版本：1.0.0", v.mBinding.tvVersion.text.toString())
+        click(v.mBinding.tvUpdata)
+        until { v.mBinding.tvHint.text.toString() == "当前已是最新版本" }
+        click(a.mBinding.accountSafe)
+        assertEquals(AccountSafeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anAccountWithAnOrderUnderWayCannotBeDeletedOtherwiseItIsAndLogsOut() {
+        TestServer.login("13900700012")
+        verifyIdCard("郑十一", "210102198801011236")
+        verifyLicence("郑十一", "210102198801011236")
+        addCar("辽A70012")
+        TestServer.server.backOffice().approve("13900700012")
+        TestServer.server.testOnly().setMember("13900700012", 1, 30)
+        val vehicle = TestServer.server.read { s -> s.vehicles.first { it.plateNum == "辽A70012" }.id }
+        val cargo = TestServer.server.backOffice().publishCargoLike(50001)
+        val sn = runBlocking { OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to cargo, "vehicleId" to vehicle)).data!!.sn }
+        TestServer.server.testOnly().markPaid(sn)
+
+        val a = start(AccountSafeActivity::class.java)
+        UserLiveData.value = runBlocking { MainRepository.getUserInfo().data }
+        click(a.mBinding.wxUnBind)
+        until { toast() == "当前用户没有绑定微信" }
+        click(a.mBinding.accountDelete)
+        until { fragment(a, CommonTitleDialog::class.java) != null }
+        click(fragment(a, CommonTitleDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { fragment(a, CommonDialog::class.java) != null }
+        assertTrue(find(fragment(a, CommonDialog::class.java)!!.requireView(), "当前账号无法注销\n请确认是否有正在发布的货源或者未完成的订单") != null)
+        assertEquals(1, TestServer.server.read { s -> s.users.count { it.mobile == "13900700012" } })
+
+        TestServer.login("13900700013")
+        val b = start(AccountSafeActivity::class.java)
+        click(b.mBinding.accountDelete)
+        until { fragment(b, CommonTitleDialog::class.java) != null }
+        click(fragment(b, CommonTitleDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { TestServer.server.read { s -> s.users.none { it.mobile == "13900700013" } } }
+        until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className?.endsWith("LoginActivity") == true }
+        assertEquals("", BaseConstant.token)
     }
 }
