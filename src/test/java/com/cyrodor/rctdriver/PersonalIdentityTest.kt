@@ -25,6 +25,9 @@ import com.cyrodor.rctdriver.module.personal.activity.SettingsActivity
 import com.cyrodor.rctdriver.module.personal.activity.VersionActivity
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
 import com.cyrodor.rctdriver.order.OrderRepository
+import android.content.pm.PackageInfo
+import com.cyrodor.rctdriver.module.main.activity.MainActivity
+import com.cyrodor.rctdriver.module.personal.fragment.MineFragment
 import com.cyrodor.rctdriver.auth.CarBookInfoDialog
 import com.easy.library.constant.BaseConstant
 import com.cyrodor.rctdriver.auth.IdCardDialog
@@ -494,5 +497,40 @@ class PersonalIdentityTest {
         until { TestServer.server.read { s -> s.users.none { it.mobile == "13900700013" } } }
         until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className?.endsWith("LoginActivity") == true }
         assertEquals("", BaseConstant.token)
+    }
+
+    @Test
+    fun theMineTabShowsTheAccountCallsTheHotlineAndSearchesNearbyServices() {
+        TestServer.login("13900700014")
+        TestServer.server.testOnly().setBalance("13900700014", 88.5)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.mainGroup), "我的")
+        until { fragment(main, MineFragment::class.java)?.isVisible == true }
+        val mine = fragment(main, MineFragment::class.java)!!
+        val b = mine.mBinding
+        until { b.myWalletBalance.text.toString() == "88.5元" && b.depositStatus.text.toString() == "0.0元" }
+        assertEquals("13900700014", b.name.text.toString())
+        assertEquals("温馨提示：您当前还不是会员！", b.vipTv.text.toString())
+        assertEquals("好评率：暂未评价", b.favorableRate.text.toString())
+        assertEquals("交易量：0单", b.tradingVolume.text.toString())
+        assertEquals("客服电话：400-000-0000", b.mServicePhone.text.toString())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        click(b.mServicePhone)
+        until { mine.childFragmentManager.fragments.any { it is CommonDialog } }
+        val hotline = mine.childFragmentManager.fragments.first { it is CommonDialog } as CommonDialog
+        assertTrue(find(hotline.requireView(), "热线电话：400-000-0000") != null)
+        click(hotline.requireView().findViewById(R.id.btnYes))
+        until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString() == "tel:400-000-0000" }
+
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        click(b.mineServiceP)
+        assertEquals("androidamap://arroundpoi?sourceApplication=runchetong&keywords=停车场",
+            shadowOf(main).nextStartedActivity.data.toString())
+        pm.installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        click(b.mineServiceJy)
+        assertEquals("baidumap://map/place/search?query=加油站&src=com.cyrodor.rctdriver",
+            shadowOf(main).nextStartedActivity.data.toString())
     }
 }
