@@ -28,6 +28,11 @@ import com.cyrodor.rctdriver.order.OrderRepository
 import android.content.pm.PackageInfo
 import com.cyrodor.rctdriver.module.main.activity.MainActivity
 import com.cyrodor.rctdriver.module.personal.fragment.MineFragment
+import com.cyrodor.rctdriver.dialog.AddressSelectBottomDialog
+import com.cyrodor.rctdriver.module.common.repository.CommonRepository
+import com.cyrodor.rctdriver.module.main.vm.MainViewModel
+import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
+import com.cyrodor.rctdriver.module.personal.activity.NewConsigneeActivity
 import com.cyrodor.rctdriver.auth.CarBookInfoDialog
 import com.easy.library.constant.BaseConstant
 import com.cyrodor.rctdriver.auth.IdCardDialog
@@ -532,5 +537,50 @@ class PersonalIdentityTest {
         click(b.mineServiceJy)
         assertEquals("baidumap://map/place/search?query=加油站&src=com.cyrodor.rctdriver",
             shadowOf(main).nextStartedActivity.data.toString())
+    }
+
+    /** NewConsigneeActivity through its form and region picker. */
+    private fun newConsignee(list: ConsigneeActivity, name: String, province: String, detail: String) {
+        click(list.mBinding.addConsignee)
+        val a = start(NewConsigneeActivity::class.java, shadowOf(list).nextStartedActivity)
+        val root = a.mBinding.root
+        root.withHint("收货人").text = name
+        root.withHint("手机号码").text = "13900700015"
+        root.withHint("详细地址：如道路、门牌号等").text = detail
+        until { a.mViewModel.regionList.value?.isNotEmpty() == true }
+        click(a.mBinding.consigneeRegionEt)
+        until { fragment(a, AddressSelectBottomDialog::class.java) != null }
+        val picker = fragment(a, AddressSelectBottomDialog::class.java)!!.requireView()
+        tap(picker.findViewById(R.id.provinceRv), province)
+        click(picker.findViewById(R.id.confirm))
+        click(a.mBinding.saveConsignee)
+        until { a.isFinishing }
+    }
+
+    @Test
+    fun deliveryAddressesAreAddedListedMadeDefaultAndDeleted() {
+        TestServer.login("13900700015")
+        MainViewModel().getRegionList()
+        until { runBlocking { CommonRepository.getRegions() }.data?.isNotEmpty() == true }
+        val info = start(PersonalInfoActivity::class.java)
+        click(info.mBinding.consigneeManagerLl)
+        val list = start(ConsigneeActivity::class.java, shadowOf(info).nextStartedActivity)
+        newConsignee(list, "钱一", "广东省", "天河路1号")
+        newConsignee(list, "钱二", "浙江省", "文三路2号")
+        list.mViewModel.refreshData()
+        val rv = list.mBinding.recyclerView
+        until { rv.adapter?.itemCount == 2 && find(rv, "钱二") != null }
+        val uid = userId("13900700015")
+        fun saved() = TestServer.server.read { s -> s.consignees.filter { it.uid == uid }.map { it.name to it.isDefault } }
+        assertTrue(saved().any { it.first == "钱一" } && saved().any { it.first == "钱二" })
+        fun row(name: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, name) != null }
+        assertTrue(find(row("钱一"), "钱一")!!.let { (row("钱一").findViewById<TextView>(R.id.consigneeAddress)).text.startsWith("广东省 广州市") })
+        click(row("钱二").findViewById(R.id.defaultConsignee))
+        until { saved().contains("钱二" to 1) }
+        click(row("钱一").findViewById(R.id.consigneeDelete))
+        until { fragment(list, CommonDialog::class.java) != null }
+        click(fragment(list, CommonDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+        until { saved() == listOf("钱二" to 1) }
+        until { rv.adapter?.itemCount == 1 }
     }
 }
