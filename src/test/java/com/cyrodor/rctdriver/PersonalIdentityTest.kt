@@ -33,6 +33,7 @@ import com.cyrodor.rctdriver.module.common.repository.CommonRepository
 import com.cyrodor.rctdriver.module.main.vm.MainViewModel
 import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
 import com.cyrodor.rctdriver.module.personal.activity.NewConsigneeActivity
+import com.cyrodor.rctdriver.module.personal.activity.OwnerBlacklistActivity
 import com.cyrodor.rctdriver.auth.CarBookInfoDialog
 import com.easy.library.constant.BaseConstant
 import com.cyrodor.rctdriver.auth.IdCardDialog
@@ -582,5 +583,19 @@ class PersonalIdentityTest {
         click(fragment(list, CommonDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
         until { saved() == listOf("钱二" to 1) }
         until { rv.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun theOwnerBlacklistListsTheBlockedOwners() {
+        TestServer.login("13800000004")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.mainGroup), "我的")
+        until { fragment(main, MineFragment::class.java)?.isVisible == true }
+        click(fragment(main, MineFragment::class.java)!!.mBinding.ownerBlacklist)
+        val a = start(OwnerBlacklistActivity::class.java, shadowOf(main).nextStartedActivity)
+        val rv = a.mBinding.recyclerView
+        until { rv.adapter?.itemCount == 2 && find(rv, "货物信息与实际不符") != null }
+        assertTrue(find(rv, "运费结算拖延") != null)
+        assertTrue(find(rv, "投诉次数：0") != null)
     }
 }
