@@ -34,6 +34,14 @@ import com.cyrodor.rctdriver.module.main.vm.MainViewModel
 import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
 import com.cyrodor.rctdriver.module.personal.activity.NewConsigneeActivity
 import com.cyrodor.rctdriver.module.personal.activity.OwnerBlacklistActivity
+import android.content.ContextWrapper
+import android.os.Bundle
+import com.cyrodor.rctdriver.stubserver.WeChatApiStandIn
+import com.cyrodor.rctdriver.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.cyrodor.rctdriver.auth.CarBookInfoDialog
 import com.easy.library.constant.BaseConstant
 import com.cyrodor.rctdriver.auth.IdCardDialog
@@ -597,5 +605,58 @@ class PersonalIdentityTest {
         until { rv.adapter?.itemCount == 2 && find(rv, "货物信息与实际不符") != null }
         assertTrue(find(rv, "运费结算拖延") != null)
         assertTrue(find(rv, "投诉次数：0") != null)
+    }
+
+    /** WeChat's answer to the login request, sent as WeChat sends it to the app's WXEntryActivity. */
+    private fun weChatAnswers(code: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val weChat = object : ContextWrapper(app) {
+            override fun getPackageName() = "com.tencent.mm"
+        }
+        val answer = Bundle()
+        SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            this.code = code
+            state = "wechat_login"
+        }.toBundle(answer)
+        MMessageActV2.send(weChat, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            bundle = answer
+            content = "weixin://sendresp?appid=${BaseConstant.WX_APP_ID}"
+        })
+        val delivered = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == WXEntryActivity::class.java.name }
+            .putExtra("wx_token_key", ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        Robolectric.buildActivity(WXEntryActivity::class.java, delivered).setup()
+    }
+
+    @Test
+    fun weChatIsBoundThroughItsAnswerABoundAccountIsToldSoAndItIsUnbound() {
+        TestServer.login("13900700016")
+        val weChatApi = WeChatApiStandIn().also { it.start(); BaseConstant.WX_API_URL = it.baseUrl() }
+        try {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager)
+                .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+            val a = start(PersonalInfoActivity::class.java)
+            until { a.mBinding.loginPhone.text.toString() == "13900700016" }
+            assertEquals("未授权", a.mBinding.wxTv.text.toString())
+            click(a.mBinding.wxTv)
+            weChatApi.authorize("code-70016", "wx-openid-70016", "老钱", "")
+            weChatAnswers("code-70016")
+            until { a.mBinding.wxTv.text.toString() == "已绑定" }
+            assertEquals("微信绑定成功", a.mViewModel.mUIChangeLiveData.showToastViewEvent.value)
+            assertEquals("wx-openid-70016", TestServer.server.read { s -> s.users.first { it.mobile == "13900700016" }.openId })
+            click(a.mBinding.wxTv)
+            until { toast() == "当前账号已绑定微信" }
+
+            val safe = start(AccountSafeActivity::class.java)
+            click(safe.mBinding.wxUnBind)
+            until { fragment(safe, CommonDialog::class.java) != null }
+            click(fragment(safe, CommonDialog::class.java)!!.requireView().findViewById(R.id.btnYes))
+            until { toast() == "微信解绑成功" }
+            assertTrue(TestServer.server.read { s -> s.users.first { it.mobile == "13900700016" }.openId.isNullOrEmpty() })
+        } finally {
+            weChatApi.stop()
+        }
     }
 }
