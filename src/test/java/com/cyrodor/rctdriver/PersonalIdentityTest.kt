@@ -1,77 +1,81 @@
 package com.cyrodor.rctdriver
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.cyrodor.rctdriver.auth.CarBookInfoDialog
+import com.cyrodor.rctdriver.auth.IdCardDialog
 import com.cyrodor.rctdriver.auth.UserAuthCheckUtils
 import com.cyrodor.rctdriver.bean.single.UserLiveData
+import com.cyrodor.rctdriver.dialog.AddressSelectBottomDialog
+import com.cyrodor.rctdriver.dialog.AvatarUploadDialog
+import com.cyrodor.rctdriver.dialog.CarInfoDialog
+import com.cyrodor.rctdriver.dialog.CarLengthModelBottomDialog
+import com.cyrodor.rctdriver.dialog.CommonDialog
+import com.cyrodor.rctdriver.dialog.CommonTitleDialog
 import com.cyrodor.rctdriver.dialog.ExperienceCouponDialog
+import com.cyrodor.rctdriver.dialog.TransportNatureBottomDialog
+import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
+import com.cyrodor.rctdriver.module.common.repository.CommonRepository
+import com.cyrodor.rctdriver.module.main.activity.MainActivity
+import com.cyrodor.rctdriver.module.main.repository.MainRepository
+import com.cyrodor.rctdriver.module.main.vm.MainViewModel
+import com.cyrodor.rctdriver.module.personal.activity.AccountSafeActivity
+import com.cyrodor.rctdriver.module.personal.activity.AddMyCarActivity
+import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
+import com.cyrodor.rctdriver.module.personal.activity.DriverLicenseIdentityActivity
 import com.cyrodor.rctdriver.module.personal.activity.FeedbackActivity
+import com.cyrodor.rctdriver.module.personal.activity.IDCardIdentityActivity
+import com.cyrodor.rctdriver.module.personal.activity.IdentityInfoActivity
+import com.cyrodor.rctdriver.module.personal.activity.NewConsigneeActivity
+import com.cyrodor.rctdriver.module.personal.activity.NotificationAuthorityActivity
+import com.cyrodor.rctdriver.module.personal.activity.OwnerBlacklistActivity
 import com.cyrodor.rctdriver.module.personal.activity.PersonalInfoActivity
 import com.cyrodor.rctdriver.module.personal.activity.PhoneAddActivity
 import com.cyrodor.rctdriver.module.personal.activity.PhoneListActivity
 import com.cyrodor.rctdriver.module.personal.activity.PhoneModifyActivity
-import com.cyrodor.rctdriver.module.personal.activity.VipCenterActivity
-import org.junit.Assert.assertFalse
-import com.cyrodor.rctdriver.dialog.AvatarUploadDialog
-import com.cyrodor.rctdriver.dialog.CommonTitleDialog
-import com.cyrodor.rctdriver.module.personal.activity.AccountSafeActivity
 import com.cyrodor.rctdriver.module.personal.activity.SettingsActivity
 import com.cyrodor.rctdriver.module.personal.activity.VersionActivity
+import com.cyrodor.rctdriver.module.personal.activity.VipCenterActivity
+import com.cyrodor.rctdriver.module.personal.fragment.MineFragment
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
 import com.cyrodor.rctdriver.order.OrderRepository
-import android.content.pm.PackageInfo
-import com.cyrodor.rctdriver.module.main.activity.MainActivity
-import com.cyrodor.rctdriver.module.personal.fragment.MineFragment
-import com.cyrodor.rctdriver.dialog.AddressSelectBottomDialog
-import com.cyrodor.rctdriver.module.common.repository.CommonRepository
-import com.cyrodor.rctdriver.module.main.vm.MainViewModel
-import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
-import com.cyrodor.rctdriver.module.personal.activity.NewConsigneeActivity
-import com.cyrodor.rctdriver.module.personal.activity.OwnerBlacklistActivity
-import android.content.ContextWrapper
-import android.os.Bundle
 import com.cyrodor.rctdriver.stubserver.WeChatApiStandIn
 import com.cyrodor.rctdriver.wxapi.WXEntryActivity
+import com.easy.library.constant.BaseConstant
+import com.easy.library.utils.image.ImageSelectDialog
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.cyrodor.rctdriver.auth.CarBookInfoDialog
-import com.easy.library.constant.BaseConstant
-import com.cyrodor.rctdriver.auth.IdCardDialog
-import com.cyrodor.rctdriver.dialog.CarInfoDialog
-import com.cyrodor.rctdriver.dialog.CarLengthModelBottomDialog
-import com.cyrodor.rctdriver.dialog.CommonDialog
-import com.cyrodor.rctdriver.dialog.TransportNatureBottomDialog
-import com.cyrodor.rctdriver.module.main.repository.MainRepository
-import com.cyrodor.rctdriver.module.personal.activity.AddMyCarActivity
-import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
+import java.io.File
 import javax.imageio.ImageIO
-import com.cyrodor.rctdriver.module.personal.activity.DriverLicenseIdentityActivity
-import com.cyrodor.rctdriver.module.personal.activity.IDCardIdentityActivity
-import com.cyrodor.rctdriver.module.personal.activity.IdentityInfoActivity
-import com.easy.library.utils.image.ImageSelectDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.blankj.utilcode.util.ToastUtils
-import java.io.File
 
 /**
  * Personal tab (issue 9) and identity verification / vehicles (issue 10) against the stub server,
@@ -86,8 +90,17 @@ class PersonalIdentityTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false)
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Screens end with the test, so a later test's bus events reach only its own screens. */
+    @After
+    fun closeScreens() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup()
+            .also { started.add(it) }.get()
 
     /** A picture file whose bytes carry what the recognition reads (see stubs/server README). */
     private fun picture(content: String): Uri {
@@ -99,12 +112,12 @@ class PersonalIdentityTest {
     /** Clicks the picker view, chooses "album" in the ImageSelectDialog and hands back the file. */
     private fun pick(activity: FragmentActivity, view: View, uri: Uri) {
         click(view)
-        TestServer.idleUntil { activity.supportFragmentManager.fragments.any { it is ImageSelectDialog } }
+        until { activity.supportFragmentManager.fragments.any { it is ImageSelectDialog } }
         val dialog = activity.supportFragmentManager.fragments.first { it is ImageSelectDialog } as DialogFragment
         dialog.requireView().findViewById<View>(com.mcl.kotlinlibrary.R.id.tv_album).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        TestServer.idleUntil { activity.supportFragmentManager.fragments.none { it is ImageSelectDialog } }
+        until { activity.supportFragmentManager.fragments.none { it is ImageSelectDialog } }
     }
 
     /** The text of the latest toast (ToastUtils keeps its view; else a system toast). */
@@ -477,6 +490,10 @@ class PersonalIdentityTest {
         until { v.mBinding.tvHint.text.toString() == "当前已是最新版本" }
         click(a.mBinding.accountSafe)
         assertEquals(AccountSafeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.mBinding.notificationAuthority)
+        assertEquals(NotificationAuthorityActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.mBinding.aboutUs)
+        assertEquals(WebRichTextActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -517,7 +534,7 @@ class PersonalIdentityTest {
     fun theMineTabShowsTheAccountCallsTheHotlineAndSearchesNearbyServices() {
         TestServer.login("13900700014")
         TestServer.server.testOnly().setBalance("13900700014", 88.5)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         tap(main.findViewById(R.id.mainGroup), "我的")
         until { fragment(main, MineFragment::class.java)?.isVisible == true }
         val mine = fragment(main, MineFragment::class.java)!!
@@ -596,7 +613,7 @@ class PersonalIdentityTest {
     @Test
     fun theOwnerBlacklistListsTheBlockedOwners() {
         TestServer.login("13800000004")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         tap(main.findViewById(R.id.mainGroup), "我的")
         until { fragment(main, MineFragment::class.java)?.isVisible == true }
         click(fragment(main, MineFragment::class.java)!!.mBinding.ownerBlacklist)
@@ -627,7 +644,7 @@ class PersonalIdentityTest {
         val delivered = generateSequence { shadowOf(app).nextStartedActivity }
             .first { it.component?.className == WXEntryActivity::class.java.name }
             .putExtra("wx_token_key", ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        Robolectric.buildActivity(WXEntryActivity::class.java, delivered).setup()
+        start(WXEntryActivity::class.java, delivered)
     }
 
     @Test
