@@ -213,11 +213,18 @@ public class StubServer {
       }
     }
 
+    /** Freezes the driver's wallet (frozen 1; 2 is usable). */
+    public void freezeWallet(String mobile) {
+      synchronized (store) {
+        driver(mobile).frozen = 1;
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
         Store.User u = driver(mobile);
-        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 1) o.status = 2;
+        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 2) o.status = 3;
       }
     }
   }
