@@ -1,159 +1,248 @@
 package com.cyrodor.rctdriver
 
-import com.cyrodor.rctdriver.bean.http.OrderStatusTotalBean
-import com.cyrodor.rctdriver.bean.http.UserPhoneBean
-import com.cyrodor.rctdriver.module.transport.vm.CallLogRefreshViewModel
-import com.cyrodor.rctdriver.module.transport.vm.TransportOrderRefreshViewModel
-import com.cyrodor.rctdriver.module.transport.vm.TransportOrderSearchViewModel
-import com.cyrodor.rctdriver.order.OrderDetailsBean
-import com.cyrodor.rctdriver.order.OrderViewModel
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.rctdriver.dialog.CommonDialog
+import com.cyrodor.rctdriver.dialog.ContactDialog
+import com.cyrodor.rctdriver.dialog.GrabOrderCarDialog
+import com.cyrodor.rctdriver.module.main.activity.MainActivity
+import com.cyrodor.rctdriver.module.transport.activity.OrderSearchActivity
+import com.cyrodor.rctdriver.module.transport.activity.OrderSearchResultActivity
+import com.cyrodor.rctdriver.module.transport.fragment.CallLogFragment
+import com.cyrodor.rctdriver.module.transport.fragment.TransportOrderFragment
+import com.cyrodor.rctdriver.module.transport.fragment.TransportOrderListFragment
+import com.cyrodor.rctdriver.module.transport.repository.TransportRepository
+import com.cyrodor.rctdriver.order.OrderRepository
+import com.google.android.material.tabs.TabLayout
+import com.mcl.common.util.MD5Util
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDate
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The transport tab's lists (call log, orders by status with their counts, order search) through
- * the view models their screens use, against the stub server. The screens themselves are not
- * hosted: they reference TransportOrderDetailActivity, OrderUtils and the other classes the
- * detail/complaint work adds.
+ * The transport tab (MainActivity tab 3) as driver 13800000003 (vehicle 30003) meets it: the call
+ * log (J36), the orders by status with their counts (J37), loading confirmed from a row (J40) and
+ * the order search (J38), on cargo sources the owners publish for the test.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportListsTest {
-    private val mobile = "13800000001"
-    private val vehicleId = 30001L
+    private val mobile = "13800000003"
+    private val server get() = TestServer.server
 
-    @Test
-    fun callLogListsTheCallsMadeThroughTheCallRecordApi() {
+    @Before
+    fun login() {
         TestServer.login(mobile)
-        val vm = CallLogRefreshViewModel()
-        var phones: List<UserPhoneBean>? = null
-        vm.getOwnerPhoneList(20003) { phones = it }
-        TestServer.idleUntil { phones != null }
-
-        vm.addCallRecord(50005, "13700000000")
-        TestServer.idleUntil { vm.mUIChangeLiveData.showToastViewEvent.value != null }
-        assertEquals("该号码不是货主的联系电话", vm.mUIChangeLiveData.showToastViewEvent.value)
-
-        vm.addCallRecord(50005, phones!!.first().mobile)
-        TestServer.idleUntil { TestServer.server.read { s -> s.calls.any { it.cargoId == 50005L && !it.incoming } } }
-        vm.type.value = 3 // "我拨打的"
-        vm.getCargoList(1, 20)
-        TestServer.idleUntil { vm.uiList.value != null }
-        val row = vm.uiList.value!!.first { it.id == 50005L }
-        assertEquals("建材", row.name)
-        assertEquals(20003L, row.hzMid)
-        assertTrue(row.total >= 1)
-
-        vm.uiList.value = null
-        vm.type.value = 2 // "我接到的": only the seeded incoming call
-        vm.getCargoList(1, 20)
-        TestServer.idleUntil { vm.uiList.value != null }
-        assertEquals(listOf(50003L), vm.uiList.value!!.map { it.id })
+        server.testOnly().setMember(mobile, 1, 30)
+        server.testOnly().setBalance(mobile, 5000.0)
+        freeVehicle()
     }
 
-    @Test
-    fun statusTabsCountAndListTheOrderAsItIsLoaded() {
-        TestServer.login(mobile)
-        val orders = OrderViewModel()
-        val before = counts(orders)
-        val order = grabZeroDepositOrder()
-        val grabbed = counts(orders)
-        assertEquals(before.status0!! + 1, grabbed.status0)
-        assertEquals(before.status1!! + 1, grabbed.status1)
-        assertTrue(tab(1).any { it.sn == order.sn && it.status == 1 })
+    @After
+    fun close() = TestServer.closeAll()
 
-        var loaded = false
-        orders.confirmShipment(order.id) { loaded = true }
-        TestServer.idleUntil { loaded }
-        val after = counts(orders)
-        assertEquals(before.status1, after.status1)
-        assertEquals(grabbed.status2!! + 1, after.status2)
-        assertFalse(tab(1).any { it.sn == order.sn })
-        assertTrue(tab(2).any { it.sn == order.sn && it.status == 2 })
-
-        // OrderSearchResultActivity's confirm (the list's OrderUtils path shows no error)
-        val again = TransportOrderSearchViewModel().apply { confirmShipment(order.id) }
-        TestServer.idleUntil { again.mUIChangeLiveData.showToastViewEvent.value != null }
-        assertEquals("当前订单状态不能确认装货", again.mUIChangeLiveData.showToastViewEvent.value)
-    }
-
-    @Test
-    fun orderSearchFindsMyOrderByKeywordStatusAndPeriod() {
-        TestServer.login(mobile)
-        val order = grabZeroDepositOrder()
-        assertEquals(listOf(order.sn), search(key = order.sn).map { it.sn })
-        assertTrue(search(time = 1, key = order.info.name).any { it.sn == order.sn }) // 最近1天内, by the goods name
-        assertTrue(search(status = 2, key = order.sn).isEmpty()) // still waiting to load
-        assertTrue(search(time = LocalDate.now().year - 1, key = order.sn).isEmpty())
-        // 已取消 (9) after the driver cancels before loading
-        var cancelled = false
-        TransportOrderSearchViewModel().apply { result.observeForever { cancelled = true } }.cancelRefund(order.id)
-        TestServer.idleUntil { cancelled }
-        assertEquals(listOf(9), search(status = 9, key = order.sn).map { it.status })
-    }
-
-    private fun counts(vm: OrderViewModel): OrderStatusTotalBean {
-        var bean: OrderStatusTotalBean? = null
-        vm.getOrderStatusCount { bean = it }
-        TestServer.idleUntil { bean != null }
-        return bean!!
-    }
-
-    /** The orders of a status tab (0 all .. 4 cancelled), as TransportOrderListFragment loads them. */
-    private fun tab(position: Int): List<OrderDetailsBean> {
-        val vm = TransportOrderRefreshViewModel()
-        vm.mPosition.value = position
-        vm.getTransportOrderList(1, 100)
-        TestServer.idleUntil { vm.uiList.value != null }
-        return vm.uiList.value!!
-    }
-
-    /** The codes OrderSearchActivity hands to OrderSearchResultActivity's view model. */
-    private fun search(time: Int = 0, status: Int = 0, key: String = ""): List<OrderDetailsBean> {
-        val vm = TransportOrderSearchViewModel()
-        vm.timeSearch.value = time
-        vm.statusSearch.value = status
-        vm.keySearch.value = key
-        vm.refreshData()
-        TestServer.idleUntil { vm.mList.value != null }
-        return vm.mList.value!!
-    }
-
-    /**
-     * Grabs a free zero-deposit cargo as CallLogFragment does (J27: payOrder/save, then pay/payment
-     * with method 3), after freeing the driver's one vehicle of an earlier test's order.
-     */
-    private fun grabZeroDepositOrder(): OrderDetailsBean {
-        val server = TestServer.server
-        server.testOnly().setMember(mobile, 2, 30)
-        val vm = CallLogRefreshViewModel()
-        server.read { s -> s.orders.filter { it.vehicleId == vehicleId && (it.status == 1 || it.status == 2) }.map { it.cargoId to it.status } }
-            .forEach { (cargoId, status) ->
-                if (status == 2) server.backOffice().confirmArrival(cargoId, mobile)
-                else {
-                    var done = false
-                    TransportOrderSearchViewModel().apply { result.observeForever { done = true } }.cancelRefund(cargoId)
-                    TestServer.idleUntil { done }
-                }
+    /** The vehicle takes one order at a time: an order before or in transit is delivered first. */
+    private fun freeVehicle() = runBlocking {
+        server.read { s -> s.orders.filter { it.uid == 10003L && (it.status == 1 || it.status == 2) }.map { it.cargoId to it.status } }
+            .forEach { (id, status) ->
+                if (status == 1) OrderRepository.confirmShipment(id)
+                server.backOffice().confirmArrival(id, mobile)
             }
-        val cargoId = server.read { s ->
-            s.cargos.first { c ->
-                c.deposit == 0.0 && c.djStatus == 1 && c.status == 1 && !(c.num.all(Char::isDigit) && c.grabbed >= c.num.toInt()) &&
-                    s.orders.none { it.uid == 10001L && it.cargoId == c.id && it.status != 9 }
-            }.id
+    }
+
+    /** A new order on a cargo like 50001 (deposit 200), grabbed and paid from the wallet. */
+    private fun newOrder(): Long = runBlocking {
+        val cargoId = server.backOffice().publishCargoLike(50001)
+        val sn = OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to cargoId, "vehicleId" to 30003)).data!!.sn
+        assertTrue(OrderRepository.getOrderPayDataBalance(hashMapOf("orderSn" to sn, "payMethod" to 3,
+            "payPassword" to MD5Util.encode("123456"))).isSuccess)
+        cargoId
+    }
+
+    private fun order(cargoId: Long) = server.read { s -> s.orders.first { it.uid == 10003L && it.cargoId == cargoId } }
+
+    private fun click(view: View) {
+        Thread.sleep(510) // singleClick takes one click per 500 ms
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(v: View): String = when {
+        v.visibility != View.VISIBLE -> ""
+        v is TextView -> v.text.toString()
+        v is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }.trim()
+        else -> ""
+    }
+
+    /** The list's rows laid out, as the user sees them. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun row(list: RecyclerView, text: String): View? = rows(list).firstOrNull { texts(it).contains(text) }
+
+    private inline fun <reified T : Fragment> dialog(fm: FragmentManager): T {
+        TestServer.idleUntil { fm.fragments.any { it is T } }
+        return fm.fragments.filterIsInstance<T>().first()
+    }
+
+    /** MainActivity on tab 3 (运输), after the login. */
+    private fun transportTab(): Fragment {
+        val main = TestServer.open(MainActivity::class.java)
+        click(main.findViewById<ViewGroup>(R.id.mainGroup).getChildAt(3))
+        return main.supportFragmentManager.findFragmentByTag("main_tab_3")!!
+    }
+
+    @Test
+    fun callLogListsMyCallsAndFromARowCallsAgainOrGrabs() {
+        val negotiable = server.backOffice().publishCargoLike(50004) // 运费电议, owner 20002
+        val free = server.backOffice().publishCargoLike(50006) // no deposit, owner 20003
+        val owner2 = server.read { s -> s.users.first { it.id == 20002L }.mobile }
+        runBlocking { // the calls made from the cargo sources' screens
+            TransportRepository.addCallRecord(negotiable, owner2)
+            TransportRepository.addCallRecord(free, server.read { s -> s.users.first { it.id == 20003L }.mobile })
         }
-        var paid = false
-        vm.grabOrder(0.0, 0.0, cargoId, vehicleId) {
-            vm.payment(hashMapOf("orderSn" to it.sn, "payMethod" to 3)) { paid = true }
+        val log = transportTab().childFragmentManager.findFragmentByTag("transport_0") as CallLogFragment
+        val list = log.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestServer.idleUntil { row(list, "家具") != null && row(list, "生鲜") != null }
+        val call = row(list, "家具")!!
+        assertTrue(texts(call), texts(call).contains("运费电议"))
+        assertEquals("联系货主", call.findViewById<TextView>(R.id.grabOrder).text.toString())
+        assertEquals("抢单", row(list, "生鲜")!!.findViewById<TextView>(R.id.grabOrder).text.toString())
+
+        // 联系货主: the owner's numbers, the call placed and recorded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        click(call.findViewById(R.id.grabOrder))
+        val numbers = dialog<ContactDialog> (log.childFragmentManager).requireView().findViewById<RecyclerView>(R.id.contactRv)
+        TestServer.idleUntil { (numbers.adapter?.itemCount ?: 0) > 0 }
+        click(rows(numbers)[0].findViewById(R.id.contactTv))
+        val dial = shadowOf(log.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, dial.action)
+        TestServer.idleUntil { server.read { s -> s.calls.count { it.uid == 10003L && it.cargoId == negotiable } } == 2 }
+
+        // 抢单 on the free cargo: a vehicle chosen, the order made without deposit.
+        click(row(list, "生鲜")!!.findViewById(R.id.grabOrder))
+        val cars = dialog<GrabOrderCarDialog> (log.childFragmentManager)
+        val carList = cars.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestServer.idleUntil { (carList.adapter?.itemCount ?: 0) > 0 }
+        click(rows(carList)[0])
+        click(cars.requireView().findViewById(R.id.btnYes))
+        TestServer.idleUntil { server.read { s -> s.orders.any { it.uid == 10003L && it.cargoId == free } } }
+        assertEquals(1, order(free).status)
+        assertEquals(30003L, order(free).vehicleId)
+    }
+
+    /** The status tabs' titles and the list fragments of the transport orders page. */
+    private fun ordersPage(): TransportOrderFragment {
+        val tab = transportTab()
+        click(tab.requireView().findViewById(R.id.transportOrderRl))
+        return tab.childFragmentManager.findFragmentByTag("transport_1") as TransportOrderFragment
+    }
+
+    private fun titles(page: TransportOrderFragment): List<String> {
+        val tabs = page.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    private fun count(title: String) = title.substringAfter("(").substringBefore(")").toInt()
+
+    private fun listOf(page: TransportOrderFragment, position: Int): RecyclerView {
+        val tabs = page.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        click(tabs.getTabAt(position)!!.view)
+        TestServer.idleUntil {
+            page.childFragmentManager.fragments.any { it is TransportOrderListFragment && it.arguments?.getInt("position") == position && it.isResumed }
         }
-        TestServer.idleUntil { paid }
-        var order: OrderDetailsBean? = null
-        OrderViewModel().getTransportOrderDetail(cargoId) { order = it }
-        TestServer.idleUntil { order != null }
-        return order!!
+        return page.childFragmentManager.fragments.first { it is TransportOrderListFragment && it.arguments?.getInt("position") == position }
+            .requireView().findViewById(R.id.recyclerView)
+    }
+
+    private fun stat() = runBlocking { OrderRepository.getOrderStatusCount() }.data!!
+
+    @Test
+    fun statusTabsShowTheirCountsAndTheirOrders() {
+        val first = newOrder()
+        runBlocking { OrderRepository.confirmShipment(first) }
+        server.backOffice().confirmArrival(first, mobile)
+        val second = newOrder()
+        val counts = stat()
+        val page = ordersPage()
+        TestServer.idleUntil { titles(page)[0] == "全部(${counts.status0})" }
+        assertEquals(listOf("全部(${counts.status0})", "待装货(${counts.status1})", "运输中(${counts.status2})",
+            "已完成(${counts.status3})", "取消/异常(${counts.status9})"), titles(page))
+        assertEquals(1, counts.status1)
+
+        val waiting = listOf(page, 1)
+        TestServer.idleUntil { rows(waiting).size == 1 }
+        val row = texts(rows(waiting)[0])
+        assertTrue(row, row.contains("订单编号：${order(second).sn}") && row.contains("待装货") && row.contains("确认装货"))
+        assertTrue(row, row.contains("信息费¥200.0(待退还给您)"))
+        val done = listOf(page, 3)
+        TestServer.idleUntil { row(done, order(first).sn) != null }
+        assertTrue(texts(row(done, order(first).sn)!!).contains("待评价"))
+        assertEquals(count(titles(page)[3]), rows(done).size)
+    }
+
+    @Test
+    fun loadingConfirmedFromTheRowMovesTheOrderToInTransit() {
+        val id = newOrder()
+        val before = stat()
+        val page = ordersPage()
+        val waiting = listOf(page, 1)
+        TestServer.idleUntil { row(waiting, order(id).sn) != null }
+        val list = page.childFragmentManager.fragments.first { it is TransportOrderListFragment && it.arguments?.getInt("position") == 1 }
+        click(row(waiting, order(id).sn)!!.findViewById(R.id.confirmOrder))
+        click(dialog<CommonDialog> (list.childFragmentManager).requireView().findViewById(R.id.btnYes))
+        TestServer.idleUntil { order(id).status == 2 }
+        TestServer.idleUntil { row(waiting, order(id).sn) == null }
+        TestServer.idleUntil { count(titles(page)[2]) == before.status2!! + 1 }
+        assertEquals("待装货(0)", titles(page)[1])
+        val transit = listOf(page, 2)
+        TestServer.idleUntil { row(transit, order(id).sn) != null }
+        assertTrue(texts(row(transit, order(id).sn)!!).contains("运输中"))
+    }
+
+    @Test
+    fun searchFindsMyOrderByKeywordAndPeriod() {
+        val id = newOrder()
+        val sn = order(id).sn
+        val page = ordersPage()
+        click(page.requireView().findViewById(R.id.searchEt))
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(OrderSearchActivity::class.java.name, started.component!!.className)
+
+        fun search(period: String, keyword: String): List<String> {
+            val form = TestServer.open(OrderSearchActivity::class.java, started)
+            form.findViewById<EditText>(R.id.searchEt).setText(keyword)
+            val times = form.findViewById<RecyclerView>(R.id.orderTimeRv)
+            click(rows(times).first { texts(it) == period }.findViewById(R.id.textView))
+            click(form.findViewById(R.id.img_title_right))
+            val result = TestServer.open(OrderSearchResultActivity::class.java, shadowOf(form).nextStartedActivity)
+            val list = result.findViewById<RecyclerView>(R.id.recyclerView)
+            TestServer.idleUntil { result.mViewModel.mList.value != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            return rows(list).map { texts(it) }
+        }
+
+        val found = search("最近1天内", sn)
+        assertEquals(1, found.size)
+        assertTrue(found[0], found[0].contains(sn) && found[0].contains("待装货"))
+        assertTrue(search("最近1天内", "日用百货").any { it.contains(sn) }) // by the goods name
+        val lastYear = "${java.time.LocalDate.now().year - 1}年"
+        assertEquals(emptyList<String>(), search(lastYear, sn))
     }
 }
