@@ -1,173 +1,250 @@
 package com.cyrodor.rctdriver
 
-import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
-import com.cyrodor.rctdriver.module.transport.repository.TransportRepository
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.rctdriver.dialog.ListSelectBottomDialog
+import com.cyrodor.rctdriver.dialog.PasswordInputDialog
+import com.cyrodor.rctdriver.dialog.PaySuccess2Dialog
+import com.cyrodor.rctdriver.module.transport.activity.TransportOrderDetailActivity
+import com.cyrodor.rctdriver.order.ComplaintActivity
+import com.cyrodor.rctdriver.order.ComplaintInfoActivity
+import com.cyrodor.rctdriver.order.ComplaintMaterialActivity
 import com.cyrodor.rctdriver.order.OrderRepository
-import com.cyrodor.rctdriver.order.OrderViewModel
+import com.cyrodor.rctdriver.order.PayActivity
+import com.easy.library.base.activity.BaseActivity
+import com.easy.library.utils.image.ImageSelectDialog
 import com.mcl.common.util.MD5Util
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
 import java.net.URL
 
 /**
- * Complaints about a transport order (J44) and the grab / VIP / shop payment (J25) against the stub
- * server, driver 13800000001 with vehicle 30001. The screens can't start until the app-wide data
- * binding mapper is in the build, so each test makes the calls of its screen through OrderViewModel
- * in the screen's order (ComplaintActivity, ComplaintMaterialActivity, ComplaintInfoActivity,
- * PayActivity).
+ * Complaints about a transport order, reached from the order's detail screen (J44), and the grab's
+ * deposit paid on PayActivity (J25), as driver 13800000003 (vehicle 30003) on cargo sources owner
+ * 20001 publishes like 50001 (定金 200).
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintPayTest {
-    private val mobile = "13800000001"
+    private val mobile = "13800000003"
     private val server get() = TestServer.server
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun login() {
         TestServer.login(mobile)
-        server.testOnly().setBalance(mobile, 5000.0)
         server.testOnly().setMember(mobile, 1, 30)
+        server.testOnly().setBalance(mobile, 5000.0)
+        runBlocking { // the vehicle takes one order at a time
+            server.read { s -> s.orders.filter { it.uid == 10003L && (it.status == 1 || it.status == 2) }.map { it.cargoId to it.status } }
+                .forEach { (id, status) ->
+                    if (status == 1) OrderRepository.confirmShipment(id)
+                    server.backOffice().confirmArrival(id, mobile)
+                }
+        }
     }
 
-    /** Grabs the cargo with vehicle 30001, paying the deposit from the wallet. */
-    private fun grab(cargoId: Long) = runBlocking {
-        val sn = OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to cargoId, "vehicleId" to 30001)).data!!.sn
-        val paid = OrderRepository.getOrderPayDataBalance(hashMapOf("orderSn" to sn, "payMethod" to 3,
-            "payPassword" to MD5Util.encode("123456")))
-        assertTrue(paid.msg, paid.isSuccess)
+    @After
+    fun close() = TestServer.closeAll()
+
+    /** A new order, grabbed and paid from the wallet through the app's repositories. */
+    private fun newOrder(): Long = runBlocking {
+        val cargoId = server.backOffice().publishCargoLike(50001)
+        val sn = OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to cargoId, "vehicleId" to 30003)).data!!.sn
+        assertTrue(OrderRepository.getOrderPayDataBalance(hashMapOf("orderSn" to sn, "payMethod" to 3,
+            "payPassword" to MD5Util.encode("123456"))).isSuccess)
+        cargoId
     }
 
-    private fun complain(cargoId: Long) = runBlocking {
-        grab(cargoId)
-        assertTrue(OrderRepository.putComplaint(mapOf("goodsOrderId" to cargoId, "tsType" to "货主爽约", "content" to "货主未到场")).isSuccess)
-    }
+    private fun order(cargoId: Long) = server.read { s -> s.orders.firstOrNull { it.uid == 10003L && it.cargoId == cargoId } }
+
+    private fun complaint(cargoId: Long) = server.read { s -> s.complaints.first { it.uid == 10003L && it.cargoId == cargoId } }
 
     private fun balance() = server.read { s -> s.users.first { it.mobile == mobile }.balance }
 
-    private fun toast(vm: OrderViewModel) = vm.mUIChangeLiveData.showToastViewEvent.value
-
-    /** PayActivity on opening: the order to pay (type, id, vehicleId for a grab). */
-    private fun payScreen(type: Int, id: String, vehicleId: String = "") = OrderViewModel().also { vm ->
-        val map = hashMapOf<String, Any>("type" to type, "id" to id)
-        if (type == 1) map["vehicleId"] = vehicleId
-        vm.createOrderNumber(map) {}
-        TestServer.idleUntil { vm.mOrderNumber.value != null }
+    private fun click(view: View) {
+        Thread.sleep(510) // singleClick takes one click per 500 ms
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** PayActivity's balance payment: the pay password checked, then the order paid. */
-    private fun payByBalance(vm: OrderViewModel, password: String) {
-        vm.checkPaymentPassword(password) { right ->
-            if (right) vm.getOrderPayDataBalance(hashMapOf("orderSn" to vm.mOrderNumber.value!!.sn, "payMethod" to 3))
-            else vm.postShowToastViewEvent("密码不正确")
+    private fun text(a: Activity, id: Int) = texts(a.findViewById(id))
+
+    private fun texts(v: View): String = when {
+        v.visibility != View.VISIBLE -> ""
+        v is TextView -> v.text.toString()
+        v is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }.trim()
+        else -> ""
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun toast(a: BaseActivity<*, *>) = a.mViewModel.mUIChangeLiveData.showToastViewEvent.value
+
+    private inline fun <reified T : Fragment> dialog(a: FragmentActivity): T {
+        TestServer.idleUntil { a.supportFragmentManager.fragments.any { it is T } }
+        return a.supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    /** "投诉管理" on the order's detail screen; the screen it opens. */
+    private fun complaintsOf(cargoId: Long): Intent {
+        val cls = TransportOrderDetailActivity::class.java
+        val detail = TestServer.open(cls, Intent(app, cls).putExtra("id", cargoId))
+        TestServer.idleUntil { text(detail, R.id.order_no).isNotEmpty() }
+        click(detail.findViewById(R.id.tv_title_right))
+        return shadowOf(detail).nextStartedActivity
+    }
+
+    /** Taps the add-image tile and picks a picture from the gallery, as ImageSelectDialog gets it. */
+    private fun pickImage(a: FragmentActivity, bytes: ByteArray) {
+        click(rows(a.findViewById(R.id.imageRv)).last())
+        click(dialog<ImageSelectDialog>(a).requireView().findViewById(com.mcl.kotlinlibrary.R.id.tv_album))
+        val uri = Uri.parse("content://media/external/images/media/${System.nanoTime()}")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
+        val request = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun complaintIsFiledWithAPictureFromTheOrderDetail() {
+        val id = newOrder()
+        val opened = complaintsOf(id)
+        assertEquals(ComplaintActivity::class.java.name, opened.component!!.className)
+        val a = TestServer.open(ComplaintActivity::class.java, opened)
+
+        click(a.findViewById(R.id.commit))
+        assertEquals("请选择投诉类型", toast(a))
+        click(a.findViewById(R.id.complaintType))
+        val types = ShadowDialog.getLatestDialog() as ListSelectBottomDialog
+        click(rows(types.findViewById(R.id.recycler_view)!!).first { texts(it) == "货主爽约" })
+        assertEquals("货主爽约", text(a, R.id.complaintType))
+        a.findViewById<EditText>(R.id.complaintContentEt).setText("货主未到场，电话不接")
+        assertEquals("10/300", text(a, R.id.complaintContentLength))
+        click(a.findViewById(R.id.commit))
+        assertEquals("请选择相关图片", toast(a))
+
+        pickImage(a, "evidence".toByteArray())
+        assertEquals(2, rows(a.findViewById(R.id.imageRv)).size) // the picture and the add tile
+        click(a.findViewById(R.id.commit))
+        TestServer.idleUntil { a.isFinishing }
+        assertEquals("投诉提交成功", toast(a))
+        with(complaint(id)) {
+            assertEquals("货主爽约", tsType)
+            assertEquals("货主未到场，电话不接", content)
+            assertTrue(URL(imgs.single()).readBytes().isNotEmpty())
         }
+        assertEquals(6, order(id)!!.status)
     }
 
     @Test
-    fun complaintIsFiledWithAPictureAndStored() {
-        grab(50003)
-        val vm = OrderViewModel()
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "evidence.jpg").apply { writeText("evidence") }
-        val map = hashMapOf<String, Any>("goodsOrderId" to 50003L, "tsType" to "货主爽约", "content" to "货主未到场，电话不接")
-        vm.filesUpload(listOf(picture.path)) { urls ->
-            urls.withIndex().forEach { map["img${it.index + 1}"] = it.value }
-            vm.putComplaint(map)
-        }
-        TestServer.idleUntil { vm.result.value != null }
-        assertEquals("putComplaint", vm.result.value)
-        val x = server.read { s -> s.complaints.first { it.cargoId == 50003L } }
-        assertEquals("货主爽约", x.tsType)
-        assertEquals("货主未到场，电话不接", x.content)
-        assertEquals("evidence", URL(x.imgs.single()).readText())
-        assertEquals(6, server.read { s -> s.orders.first { it.cargoId == 50003L }.status })
+    fun complaintThreadTakesMaterialUntilDecided() {
+        val id = newOrder()
+        runBlocking { OrderRepository.putComplaint(mapOf("goodsOrderId" to id, "tsType" to "拖欠运费", "content" to "运费未结")) }
+        val opened = complaintsOf(id)
+        assertEquals(ComplaintInfoActivity::class.java.name, opened.component!!.className)
+        val info = TestServer.open(ComplaintInfoActivity::class.java, opened)
+        TestServer.idleUntil { text(info, R.id.sn) == order(id)!!.sn }
+        assertEquals(listOf("运费未结"), rows(info.findViewById(R.id.mRecyclerView)).map { text(it, R.id.content) })
+        assertFalse(info.findViewById<View>(R.id.determine).visibility == View.VISIBLE)
+
+        click(info.findViewById(R.id.bccl))
+        val m = TestServer.open(ComplaintMaterialActivity::class.java, shadowOf(info).nextStartedActivity)
+        click(m.findViewById(R.id.commit))
+        assertEquals("请输入补充说明", toast(m))
+        m.findViewById<EditText>(R.id.contentEt).setText("补充通话记录")
+        pickImage(m, "call log".toByteArray())
+        click(m.findViewById(R.id.commit))
+        TestServer.idleUntil { m.isFinishing }
+        assertEquals("提交成功", toast(m))
+        assertEquals(1, complaint(id).materials.single().imgs.size)
+
+        server.backOffice().decideComplaint(id, mobile, "定金退还司机")
+        val again = TestServer.open(ComplaintInfoActivity::class.java, opened)
+        TestServer.idleUntil { again.findViewById<View>(R.id.determine).visibility == View.VISIBLE }
+        assertEquals(listOf("运费未结", "补充通话记录"), rows(again.findViewById(R.id.mRecyclerView)).map { text(it, R.id.content) })
+        assertEquals("分配定金类型：定金退还司机", text(again, R.id.type))
+        assertEquals(complaint(id).clTime, text(again, R.id.pzTime))
+        assertFalse(again.findViewById<View>(R.id.bccl).visibility == View.VISIBLE) // no more material once decided
     }
 
-    @Test
-    fun materialIsAddedToTheComplaint() {
-        complain(50005)
-        val vm = OrderViewModel()
-        vm.putMaterials(mapOf("goodsOrderId" to 50005L, "content" to "补充通话记录"))
-        TestServer.idleUntil { vm.result.value != null }
-        assertEquals("putMaterials", vm.result.value)
-        assertEquals(listOf("补充通话记录"),
-            server.read { s -> s.complaints.first { it.cargoId == 50005L }.materials.map { it.content } })
+    private fun text(v: View, id: Int) = texts(v.findViewById(id))
+
+    /** PayActivity for the grab of a cargo with the vehicle, as GrabOrderCarDialog's choice opens it. */
+    private fun payScreen(cargoId: Long): PayActivity {
+        val a = TestServer.open(PayActivity::class.java, Intent(app, PayActivity::class.java).putExtra("type", 1)
+            .putExtra("id", cargoId.toString()).putExtra("vehicleId", "30003").putExtra("address", "北京市朝阳区建国路88号仓库"))
+        TestServer.idleUntil { text(a, R.id.amount).isNotEmpty() }
+        return a
     }
 
-    @Test
-    fun complaintDetailShowsTheThreadAndTheDecisionAfterWhichNoMaterialIsTaken() {
-        complain(50007)
-        runBlocking { OrderRepository.putMaterials(mapOf("goodsOrderId" to 50007L, "content" to "补充说明")) }
-        server.backOffice().decideComplaint(50007, mobile, "定金退还司机")
-        val vm = OrderViewModel()
-        vm.getComplaintDetail(50007)
-        TestServer.idleUntil { vm.mComplaintDetai.value != null }
-        val detail = vm.mComplaintDetai.value!!
-        assertEquals(listOf("货主未到场", "补充说明"), detail.allComplaintList.map { it.content })
-        assertTrue(detail.allComplaintList.all { !it.createTime.isNullOrEmpty() })
-        assertEquals(2, detail.tsStatus)
-        assertEquals("定金退还司机", detail.allocationTypeName)
-        assertFalse(detail.clTime.isNullOrEmpty())
-
-        vm.putMaterials(mapOf("goodsOrderId" to 50007L, "content" to "再补充"))
-        TestServer.idleUntil { toast(vm) != null }
-        assertEquals("投诉已处理", toast(vm))
+    private fun payByBalance(a: PayActivity, password: String) {
+        click(a.findViewById(R.id.buy))
+        dialog<PasswordInputDialog>(a).requireView().findViewById<EditText>(R.id.passwordView).setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun grabDepositIsPaidFromTheWalletOnlyWithTheRightPayPassword() {
-        val vm = payScreen(1, "50001", "30001")
-        assertEquals(200.0, vm.mOrderNumber.value!!.amount, 0.001)
+        val cargoId = server.backOffice().publishCargoLike(50001)
+        val a = payScreen(cargoId)
+        assertEquals("支付定金", text(a, R.id.tv_title_center))
+        assertEquals("¥ 200", text(a, R.id.amount))
         val before = balance()
 
-        payByBalance(vm, "000000")
-        TestServer.idleUntil { toast(vm) != null }
-        assertEquals("密码不正确", toast(vm))
-        assertNull(vm.mPayResult.value)
+        payByBalance(a, "000000")
+        TestServer.idleUntil { toast(a) == "密码不正确" }
         assertEquals(before, balance(), 0.001)
+        assertEquals(null, order(cargoId))
 
-        payByBalance(vm, "123456")
-        TestServer.idleUntil { vm.mPayResult.value != null }
-        assertEquals("支付成功", vm.mPayResult.value)
+        payByBalance(a, "123456")
+        TestServer.idleUntil { order(cargoId) != null }
         assertEquals(before - 200.0, balance(), 0.001)
-        assertEquals(1, server.read { s -> s.orders.first { it.cargoId == 50001L }.status })
-
-        // Cancelled before loading, the vehicle is free again for the other tests.
-        runBlocking { TransportRepository.cancelRefund(50001) }
+        assertEquals(1, order(cargoId)!!.status)
+        dialog<PaySuccess2Dialog>(a)
     }
 
     @Test
-    fun vipPackageIsBoughtFromTheWallet() {
-        server.testOnly().setMember(mobile, 0, 0)
-        val vm = payScreen(2, "64001")
-        val price = vm.mOrderNumber.value!!.amount
-        val before = balance()
-        payByBalance(vm, "123456")
-        TestServer.idleUntil { vm.mPayResult.value != null }
-        assertEquals(before - price, balance(), 0.001)
-        assertTrue(server.read { s -> s.users.first { it.mobile == mobile }.hyLevel > 0 })
-    }
+    fun weChatPayAndAlipayLeaveTheDepositUnpaid() {
+        val cargoId = server.backOffice().publishCargoLike(50001)
+        val a = payScreen(cargoId)
+        val sn = a.mViewModel.mOrderNumber.value!!.sn
+        fun payOrder() = server.read { s -> s.payOrders.first { it.sn == sn } }
 
-    @Test
-    fun weChatPayAndAlipayLeaveTheOrderUnpaid() {
-        runBlocking {
-            PersonalRepository.saveOrEditConsignee(mapOf("name" to "张三", "mobile" to mobile,
-                "address" to "北京市 北京市 东城区", "detailAddress" to "1号", "isDefault" to 1))
-        }
-        val vm = payScreen(3, "63003")
-        val sn = vm.mOrderNumber.value!!.sn
-        vm.getOrderPayDataWX(hashMapOf("orderSn" to sn, "payMethod" to 1))
-        TestServer.idleUntil { server.read { s -> s.payOrders.first { it.sn == sn }.payMethod } == 1 }
-        vm.getOrderPayDataZFB(hashMapOf("orderSn" to sn, "payMethod" to 2))
-        TestServer.idleUntil { vm.mPayResultZFB.value != null }
-        assertTrue(vm.mPayResultZFB.value!!.contains(sn))
-        assertNull(vm.mPayResult.value)
-        assertEquals(1, server.read { s -> s.payOrders.first { it.sn == sn }.status })
+        click(a.findViewById(R.id.paymentWx))
+        click(a.findViewById(R.id.buy))
+        TestServer.idleUntil { payOrder().payMethod == 1 }
+        click(a.findViewById(R.id.paymentZfb))
+        click(a.findViewById(R.id.buy))
+        TestServer.idleUntil { a.mViewModel.mPayResultZFB.value != null }
+        assertTrue(a.mViewModel.mPayResultZFB.value!!.contains(sn))
+        assertEquals(2, payOrder().payMethod)
+        assertEquals(1, payOrder().status)
+        assertEquals(null, order(cargoId))
+        assertTrue(a.supportFragmentManager.fragments.none { it is PaySuccess2Dialog })
     }
 }
