@@ -89,6 +89,8 @@ class ComplaintPayTest {
 
     private fun text(a: Activity, id: Int) = texts(a.findViewById(id))
 
+    private fun text(v: View, id: Int) = texts(v.findViewById(id))
+
     private fun texts(v: View): String = when {
         v.visibility != View.VISIBLE -> ""
         v is TextView -> v.text.toString()
@@ -191,8 +193,6 @@ class ComplaintPayTest {
         assertEquals(complaint(id).clTime, text(again, R.id.pzTime))
         assertFalse(again.findViewById<View>(R.id.bccl).visibility == View.VISIBLE) // no more material once decided
     }
-
-    private fun text(v: View, id: Int) = texts(v.findViewById(id))
 
     /** PayActivity for the grab of a cargo with the vehicle, as GrabOrderCarDialog's choice opens it. */
     private fun payScreen(cargoId: Long): PayActivity {

@@ -194,7 +194,7 @@ class TransportListsTest {
         val done = listOf(page, 3)
         TestServer.idleUntil { row(done, order(first).sn) != null }
         assertTrue(texts(row(done, order(first).sn)!!).contains("待评价"))
-        assertEquals(count(titles(page)[3]), rows(done).size)
+        assertEquals(minOf(count(titles(page)[3]), 20), rows(done).size) // a page holds 20
     }
 
     @Test
