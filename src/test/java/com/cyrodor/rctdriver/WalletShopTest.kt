@@ -5,6 +5,27 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import com.cyrodor.rctdriver.activities.ActivityDetailsActivity
+import com.cyrodor.rctdriver.activities.GetCouponDialog
+import com.cyrodor.rctdriver.dialog.ExperienceCouponDialog
+import com.cyrodor.rctdriver.module.common.repository.CommonRepository
+import com.cyrodor.rctdriver.module.home.activity.CommodityDetailActivity
+import com.cyrodor.rctdriver.module.home.activity.CommoditySearchActivity
+import com.cyrodor.rctdriver.module.home.activity.ShopActivity
+import com.cyrodor.rctdriver.module.home.activity.ShopOrderConfirmActivity
+import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
+import com.cyrodor.rctdriver.module.personal.activity.DepositStatusActivity
+import com.cyrodor.rctdriver.module.personal.activity.IntegralActivity
+import com.cyrodor.rctdriver.module.personal.activity.ShopOrderActivity
+import com.cyrodor.rctdriver.module.personal.fragment.DistributionBillRecordFragment
+import com.cyrodor.rctdriver.module.personal.fragment.ShareRecordFragment
+import com.cyrodor.rctdriver.module.personal.fragment.ShopOrderFragment
+import com.cyrodor.rctdriver.module.transport.repository.TransportRepository
+import com.cyrodor.rctdriver.order.OrderRepository
+import com.cyrodor.rctdriver.util.toFormat
+import com.easy.library.constant.BaseConstant
+import com.google.android.material.tabs.TabLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -32,9 +53,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,8 +70,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WalletShopTest {
 
-    private fun <T : Activity> start(cls: Class<T>): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        TestServer.open(cls, intent)
+
+    @After
+    fun close() = TestServer.closeAll()
 
     /** singleClick takes one click in 500 ms of System.currentTimeMillis. */
     private fun click(v: View) {
@@ -69,8 +93,10 @@ class WalletShopTest {
         return (f.get(a) as BaseViewModel).mUIChangeLiveData.showToastViewEvent.value
     }
 
-    private fun rows(a: Activity, id: Int = R.id.recyclerView): List<String> {
-        val list = a.view<RecyclerView>(id)
+    private fun rows(a: Activity, id: Int = R.id.recyclerView): List<String> = rows(a.window.decorView, id)
+
+    private fun rows(root: View, id: Int): List<String> {
+        val list = root.findViewById<RecyclerView>(id)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
@@ -95,8 +121,8 @@ class WalletShopTest {
     }
 
     /** Logs in a new driver and passes the real-name (ID card) check. */
-    private fun verifiedDriver(mobile: String): Pair<String, String> {
-        TestServer.login(mobile)
+    private fun verifiedDriver(mobile: String, invitationCode: String = ""): Pair<String, String> {
+        if (invitationCode.isEmpty()) TestServer.login(mobile) else register(mobile, invitationCode)
         val name = "王${mobile.takeLast(2)}"
         val idCard = "1101011990" + mobile.takeLast(8)
         runBlocking {
@@ -223,7 +249,7 @@ class WalletShopTest {
     private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val next = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, next.component!!.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return TestServer.open(cls, next)
     }
 
     @Test
@@ -299,5 +325,238 @@ class WalletShopTest {
         TestServer.idleUntil { TestServer.server.read { s -> s.payOrders.any { it.uid == stored(mobile).id && it.type == 2 && it.payMethod == 1 } } }
         assertEquals(0.0, stored(mobile).balance, 0.001)
         assertTrue(TestServer.server.read { s -> s.payOrders.filter { it.uid == stored(mobile).id }.none { it.status == 2 } })
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified T> dialog(a: FragmentActivity): T? =
+        a.supportFragmentManager.fragments.firstOrNull { it is T } as T?
+
+    /** Registers a new driver through the SMS login with the inviter's code. */
+    private fun register(mobile: String, invitationCode: String) = runBlocking {
+        LoginRepository.sendSms(mobile)
+        BaseConstant.token = LoginRepository.login(mapOf("mobile" to mobile, "code" to TestServer.server.lastSmsCode(mobile),
+            "identity" to 1, "isDist" to 2, "equipment" to "", "invitationCode" to invitationCode)).data!!.token
+    }
+
+    /**
+     * A driver past every check (real name, driver licence, a vehicle the back office approved)
+     * with the pay password 123456; the vehicle's id.
+     */
+    private fun fullyVerified(mobile: String, invitationCode: String = ""): Long {
+        val (name, idCard) = verifiedDriver(mobile, invitationCode)
+        runBlocking {
+            assertTrue(PersonalRepository.putJSZApprove(mapOf("name" to name, "idCard" to idCard, "licenseZy" to upload(),
+                "licenseFy" to upload(), "license" to "A2,$idCard", "expiryDate" to "长期")).isSuccess)
+            assertTrue(PersonalRepository.addCar(mapOf("plateNum" to "京A${mobile.takeLast(5)}", "plateColor" to 1, "type" to 1,
+                "zmLicense" to upload(), "fmLicense" to upload(), "vehicleLength" to "9.6", "vehicleType" to "厢式货车")).isSuccess)
+            LoginRepository.sendSms(mobile)
+            PersonalRepository.setPaymentPasswordVerify(mapOf("name" to name, "idCard" to idCard,
+                "code" to TestServer.server.lastSmsCode(mobile)))
+            PersonalRepository.setPaymentPassword(mapOf("payPassword" to MD5Util.encode("123456")))
+        }
+        TestServer.server.backOffice().approve(mobile)
+        val uid = stored(mobile).id
+        return TestServer.server.read { s -> s.vehicles.first { it.uid == uid }.id }
+    }
+
+    /** Grabs a fresh cargo like the seeded one, paying its deposit from the wallet; the cargo's id. */
+    private fun grab(like: Long, vehicle: Long): Long = runBlocking {
+        val id = TestServer.server.backOffice().publishCargoLike(like)
+        val sn = OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to id, "vehicleId" to vehicle)).data!!.sn
+        val paid = OrderRepository.getOrderPayDataBalance(hashMapOf("orderSn" to sn, "payMethod" to 3,
+            "payPassword" to MD5Util.encode("123456")))
+        assertTrue(paid.msg, paid.isSuccess)
+        id
+    }
+
+    /** Loads the order, the owner confirms arrival, and the driver evaluates the owner if asked. */
+    private fun deliver(mobile: String, cargoId: Long, evaluate: Boolean = false) = runBlocking {
+        assertTrue(OrderRepository.confirmShipment(cargoId).isSuccess)
+        TestServer.server.backOffice().confirmArrival(cargoId, mobile)
+        if (evaluate) assertTrue(TransportRepository.evaluate(mapOf("goodsOrderId" to cargoId, "grade" to 1)).isSuccess)
+    }
+
+    private fun addConsignee(name: String, address: String) = runBlocking {
+        assertTrue(PersonalRepository.saveOrEditConsignee(mapOf("name" to name, "mobile" to "13900129999",
+            "address" to address, "detailAddress" to "1号")).isSuccess)
+    }
+
+    private fun payPassword(a: FragmentActivity) {
+        TestServer.idleUntil { dialog<PasswordInputDialog>(a) != null }
+        dialog<PasswordInputDialog>(a)!!.requireView().findViewById<EditText>(R.id.passwordView).setText("123456")
+    }
+
+    @Test
+    fun aVerifiedNonMemberClaimsTheExperienceCouponAndSeesTheActivityOffer() {
+        val mobile = "13900120001"
+        fullyVerified(mobile)
+        user()
+        val a = start(ActivityDetailsActivity::class.java,
+            Intent(app, ActivityDetailsActivity::class.java).putExtra("type", 2)) as FragmentActivity
+        click(a.view(R.id.toJy))
+        TestServer.idleUntil { dialog<ExperienceCouponDialog>(a)?.view != null }
+        click(dialog<ExperienceCouponDialog>(a)!!.requireView().findViewById(R.id.receive))
+        TestServer.idleUntil { dialog<GetCouponDialog>(a)?.view != null }
+        assertTrue(texts(dialog<GetCouponDialog>(a)!!.requireView()).contains("分享可得"))
+        assertTrue(stored(mobile).couponClaimed)
+        assertEquals(1, user().isMember)
+        assertFalse(runBlocking { CommonRepository.getClaimableCoupon().data!! })
+    }
+
+    @Test
+    fun depositStatusListsEachDepositWithItsState() {
+        val mobile = "13900120002"
+        val vehicle = fullyVerified(mobile)
+        TestServer.server.testOnly().setMember(mobile, 2, 30)
+        TestServer.server.testOnly().setBalance(mobile, 2000.0)
+        deliver(mobile, grab(50001, vehicle))
+        deliver(mobile, grab(50003, vehicle))
+        grab(50005, vehicle)
+        val a = start(DepositStatusActivity::class.java)
+        assertTrue(screen(a).contains("定金状态"))
+        TestServer.idleUntil { rows(a, R.id.recycler_view).size == 3 }
+        val shown = rows(a, R.id.recycler_view)
+        assertTrue(shown.any { it.contains("200.00元") && it.contains("已退还") })
+        assertTrue(shown.any { it.contains("100.00元") && it.contains("已转给货主") })
+        assertTrue(shown.any { it.contains("200.00元") && it.contains("平台托管中") })
+        assertEquals(200.0.toFormat(), a.view<TextView>(R.id.to_be_returned_tv).text.toString())
+        assertEquals(100.0.toFormat(), a.view<TextView>(R.id.to_be_owner_tv).text.toString())
+        click(a.view(R.id.to_be_owner_rl))
+        TestServer.idleUntil { rows(a, R.id.recycler_view).let { it.size == 1 && it[0].contains("已转给货主") } }
+    }
+
+    @Test
+    fun pointsShowTheTotalAndARecordPerEvaluatedOrder() {
+        val mobile = "13900120003"
+        val vehicle = fullyVerified(mobile)
+        TestServer.server.testOnly().setMember(mobile, 2, 30)
+        repeat(2) { deliver(mobile, grab(50002, vehicle), evaluate = true) }
+        val a = start(IntegralActivity::class.java)
+        assertTrue(screen(a).contains("我的积分"))
+        TestServer.idleUntil { a.view<TextView>(R.id.integral).text.toString() == "20" }
+        TestServer.idleUntil { rows(a).size == 2 }
+        assertTrue(rows(a).all { it.contains("完成订单奖励") && it.contains("10") })
+    }
+
+    @Test
+    fun theShopListsCommoditiesAndTheSearchFindsThemByKeyword() {
+        TestServer.login("13900120004")
+        user()
+        val names = TestServer.server.read { s -> s.commodities.map { it.name } }
+        val shop = start(ShopActivity::class.java)
+        TestServer.idleUntil { rows(shop, R.id.commodityRv).size == names.size }
+        assertTrue(names.all { n -> rows(shop, R.id.commodityRv).any { it.contains(n) } })
+        click(shop.view(R.id.searchTv))
+        val search = follow(shop, CommoditySearchActivity::class.java)
+        val key = search.view<EditText>(R.id.searchEt)
+        key.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        TestServer.idleUntil { toast(search) == "请输入搜索关键字" }
+        key.setText("保温")
+        key.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        TestServer.idleUntil { rows(search, R.id.commodityRv).let { it.size == 1 && it[0].contains("车用保温杯") } }
+        assertTrue(rows(search, R.id.commodityRv)[0].contains("积分"))
+        click(search.view<RecyclerView>(R.id.commodityRv).getChildAt(0))
+        val detail = follow(search, CommodityDetailActivity::class.java)
+        TestServer.idleUntil { detail.view<TextView>(R.id.commodityPrice).text.toString() == "200积分" }
+    }
+
+    @Test
+    fun aCommodityIsBoughtFromTheBalanceToThePickedAddressAndPointsMustSuffice() {
+        val mobile = "13900120005"
+        walletDriver(mobile)
+        TestServer.server.testOnly().setBalance(mobile, 500.0)
+        addConsignee("王五", "北京市朝阳区")
+        addConsignee("李四", "上海市浦东新区")
+        user()
+        fun confirm(commodity: Long): FragmentActivity {
+            val detail = start(CommodityDetailActivity::class.java,
+                Intent(app, CommodityDetailActivity::class.java).putExtra("id", commodity))
+            click(detail.view(R.id.buyNow))
+            val a = follow(detail, ShopOrderConfirmActivity::class.java) as FragmentActivity
+            TestServer.idleUntil { a.view<TextView>(R.id.consigneeName).text.toString() == "王五" &&
+                a.view<TextView>(R.id.commodityName).text.isNotEmpty() }
+            return a
+        }
+        val byPoints = confirm(63001)
+        click(byPoints.view(R.id.commitOrder))
+        TestServer.idleUntil { toast(byPoints) == "积分不足" }
+        assertTrue(dialog<PasswordInputDialog>(byPoints) == null)
+
+        val a = confirm(63003)
+        assertTrue(screen(a).contains("确认订单"))
+        click(a.view(R.id.consigneeContainer))
+        val pick = shadowOf(a).nextStartedActivityForResult
+        val list = TestServer.open(ConsigneeActivity::class.java, pick.intent)
+        TestServer.idleUntil { rows(list).size == 2 }
+        val recycler = list.view<RecyclerView>(R.id.recyclerView)
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains("李四") }
+        click(row.findViewById(R.id.consigneeRl))
+        assertTrue(list.isFinishing)
+        shadowOf(a).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertEquals("李四", a.view<TextView>(R.id.consigneeName).text.toString())
+        click(a.view(R.id.commitOrder))
+        payPassword(a)
+        val uid = stored(mobile).id
+        TestServer.idleUntil { TestServer.server.read { s -> s.shopOrders.any { it.uid == uid && it.status == 2 } } }
+        val order = TestServer.server.read { s -> s.shopOrders.first { it.uid == uid && it.status == 2 } }
+        val lisi = TestServer.server.read { s -> s.consignees.first { it.uid == uid && it.name == "李四" } }
+        assertEquals(63003L, order.commodityId)
+        assertEquals(lisi.id, order.receiptId)
+        assertEquals(500.0 - 299.0, stored(mobile).balance, 0.001)
+    }
+
+    @Test
+    fun shopOrdersAreListedByState() {
+        val mobile = "13900120006"
+        walletDriver(mobile)
+        TestServer.server.testOnly().setBalance(mobile, 1000.0)
+        addConsignee("赵六", "广州市天河区")
+        fun buy() = runBlocking {
+            val sn = PersonalRepository.createShopOrder(mapOf("actuallyAmount" to 299.0, "amount" to 299.0, "buyNum" to "1",
+                "commodityId" to 63003L)).data!!.sn
+            PersonalRepository.checkPaymentPassword(mapOf("payPassword" to MD5Util.encode("123456")))
+            assertTrue(PersonalRepository.payment(mapOf("orderSn" to sn, "payMethod" to 3)).isSuccess)
+        }
+        buy()
+        TestServer.server.backOffice().shipShopOrders(mobile)
+        buy()
+        val a = start(ShopOrderActivity::class.java) as FragmentActivity
+        assertTrue(screen(a).contains("商城订单"))
+        fun tab(position: Int): List<String> {
+            a.view<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+            val f = a.supportFragmentManager.fragments.filterIsInstance<ShopOrderFragment>()
+                .first { it.arguments?.getInt("position") == position }
+            var shown = listOf<String>()
+            TestServer.idleUntil { rows(f.requireView(), R.id.recyclerView).also { shown = it }.isNotEmpty() }
+            return shown
+        }
+        TestServer.idleUntil { tab(0).size == 2 }
+        assertTrue(tab(1).single().contains("待发货"))
+        assertTrue(tab(2).single().contains("待收货"))
+        assertTrue(tab(0).all { it.contains("高清行车记录仪") && it.contains("X 1") })
+    }
+
+    @Test
+    fun distributionListsTheInvitedDriversAndTheRewardOfTheVerifiedOne() {
+        val inviter = "13900120007"
+        TestServer.login(inviter)
+        val code = stored(inviter).myCode
+        fullyVerified("13900120008", code)
+        register("13900120009", code)
+        TestServer.login(inviter)
+        user()
+        val uid = stored(inviter).id
+        val earned = TestServer.server.read { s -> s.rewards.filter { it.uid == uid && it.sourceUid > 0 }.sumOf { it.money } }
+        assertTrue(earned > 0)
+        val a = start(MyDistributionActivity::class.java) as FragmentActivity
+        assertTrue(screen(a).contains("我的分销"))
+        TestServer.idleUntil { a.view<TextView>(R.id.amount).text.toString() == "$earned" }
+        val share = a.supportFragmentManager.fragments.filterIsInstance<ShareRecordFragment>().single()
+        TestServer.idleUntil { rows(share.requireView(), R.id.recycler_view).size == 2 }
+        a.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val bill = a.supportFragmentManager.fragments.filterIsInstance<DistributionBillRecordFragment>().single()
+        TestServer.idleUntil { rows(bill.requireView(), R.id.recyclerView).size == 1 }
+        assertTrue(texts(bill.requireView()).contains("分销人数：1"))
     }
 }
