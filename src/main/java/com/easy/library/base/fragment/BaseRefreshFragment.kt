@@ -36,7 +36,9 @@ abstract class BaseRefreshFragment<T, VDB : ViewDataBinding, VM : BaseRefreshVie
         }
     }
 
-    override fun main() {
+    /** The first load follows main(), so subclasses that override main() without super still load. */
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         onAutoLoadEvent()
     }
 
