@@ -13,6 +13,7 @@ import com.cyrodor.rctdriver.module.common.repository.CommonRepository
 import com.cyrodor.rctdriver.module.home.activity.CommodityDetailActivity
 import com.cyrodor.rctdriver.module.home.activity.CommoditySearchActivity
 import com.cyrodor.rctdriver.module.home.activity.ShopActivity
+import com.cyrodor.rctdriver.module.main.activity.MainActivity
 import com.cyrodor.rctdriver.module.home.activity.ShopOrderConfirmActivity
 import com.cyrodor.rctdriver.module.personal.activity.ConsigneeActivity
 import com.cyrodor.rctdriver.module.personal.activity.DepositStatusActivity
@@ -402,6 +403,8 @@ class WalletShopTest {
         assertTrue(stored(mobile).couponClaimed)
         assertEquals(1, user().isMember)
         assertFalse(runBlocking { CommonRepository.getClaimableCoupon().data!! })
+        click(a.view(R.id.toJy))
+        TestServer.idleUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
     }
 
     @Test
