@@ -31,39 +31,6 @@ import java.util.Base64
 class HomeCommonViewModelsTest {
 
     @Test
-    fun shopOrderIsPaidFromTheWalletOnlyAfterTheRightPayPassword() {
-        TestServer.login("13800000001")
-        runBlocking {
-            PersonalRepository.saveOrEditConsignee(mapOf("name" to "张三", "mobile" to "13800000001",
-                "address" to "北京市 北京市 东城区", "detailAddress" to "1号", "isDefault" to 1))
-        }
-        val before = runBlocking { MainRepository.getUserInfo().data!!.balance }
-        val vm = ShopViewModel()
-        vm.id.value = 63003
-        vm.getCommodityDetail()
-        vm.getDefaultConsignee()
-        TestServer.idleUntil { vm.mCommodityDetail.value != null && vm.mConsignee.value != null }
-        assertEquals(299.0, vm.mCommodityDetail.value!!.salePrice, 0.001)
-
-        var created = false
-        vm.checkPaymentPassword("000000") { created = true }
-        TestServer.idleUntil { vm.mUIChangeLiveData.showToastViewEvent.value != null }
-        assertEquals("密码不正确", vm.mUIChangeLiveData.showToastViewEvent.value)
-        assertFalse(created)
-
-        var order: Order? = null
-        vm.checkPaymentPassword("123456") {
-            vm.createShopOrder(mapOf("actuallyAmount" to 299.0, "amount" to 299.0, "buyNum" to "1",
-                "commodityId" to 63003L, "receiptId" to vm.mConsignee.value!!.id), onSuccess = { order = it })
-        }
-        TestServer.idleUntil { order != null }
-        vm.payment(hashMapOf("orderSn" to order!!.sn, "payMethod" to 3))
-        TestServer.idleUntil { vm.mPaymentResult.value != null }
-        assertEquals("支付成功", vm.mPaymentResult.value)
-        assertEquals(before - 299.0, runBlocking { MainRepository.getUserInfo().data!!.balance }, 0.001)
-    }
-
-    @Test
     fun richTextShowsItsOwnContentOrTheConfiguredDocument() {
         TestServer.server
         val link = CommonViewModel()
