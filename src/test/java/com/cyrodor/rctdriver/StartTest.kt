@@ -79,4 +79,72 @@ class StartTest {
             assertEquals(listOf(position), fragments.indices.filter { !fragments[it].isHidden })
         }
     }
+
+    private fun click(view: android.view.View) {
+        Thread.sleep(510) // a second tap on a view within 500 ms is ignored
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun refusingConsentAsksOnceMoreThenClosesAndASavedTokenSkipsLogin() {
+        val splash = TestServer.open(SplashActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val consent = splash.supportFragmentManager.fragments.filterIsInstance<YinsiDialog>().single()
+        click(consent.mDialogBinding.dialogCancel)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        click(sheet.findViewById(R.id.confirm)) // shows the consent again
+        assertEquals(1, splash.supportFragmentManager.fragments.filterIsInstance<YinsiDialog>().count { it.isAdded })
+        click(splash.supportFragmentManager.fragments.filterIsInstance<YinsiDialog>().single().mDialogBinding.dialogCancel)
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cancel))
+        assertTrue(splash.isFinishing)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+
+        com.mcl.common.util.MmkvUtil.putValue(com.cyrodor.rctdriver.app.Constants.SP_YINSI_AGREE, true)
+        TestServer.login("13800000001")
+        val again = TestServer.open(SplashActivity::class.java)
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun loginRefusesBadInputAndAWrongCode() {
+        val server = TestServer.server
+        val login = TestServer.open(LoginActivity::class.java)
+        val toast = login.mViewModel.mUIChangeLiveData.showToastViewEvent
+        val phone = login.findViewById<EditText>(R.id.editPhone)
+        phone.setText("12345678901")
+        assertEquals("请输入正确手机号", toast.value)
+        phone.setText("13900000301")
+        login.findViewById<EditText>(R.id.editCode).setText("123456")
+        click(login.findViewById(R.id.login))
+        assertEquals("请阅读并同意相关协议", toast.value)
+
+        click(login.findViewById(R.id.loginGetCode))
+        TestServer.idleUntil { server.lastSmsCode("13900000301") != null }
+        val countdown = login.findViewById<android.widget.TextView>(R.id.loginGetCode)
+        TestServer.idleUntil { countdown.text.endsWith("s") }
+        assertFalse(countdown.isEnabled)
+        login.findViewById<EditText>(R.id.editCode).setText(if (server.lastSmsCode("13900000301") == "111111") "222222" else "111111")
+        login.findViewById<CheckBox>(R.id.check).isChecked = true
+        click(login.findViewById(R.id.login))
+        TestServer.idleUntil { toast.value == "验证码错误" }
+        assertEquals("", BaseConstant.token)
+    }
+
+    @Test
+    fun theRouteTabIsGatedForAnUnverifiedDriver() {
+        val main = startAndLogIn("13900000302")
+        val tabs = main.findViewById<ViewGroup>(R.id.mainGroup)
+        TestServer.idleUntil { com.cyrodor.rctdriver.bean.single.UserLiveData.value?.mobile == "13900000302" }
+        click(tabs.getChildAt(1))
+        assertTrue(main.supportFragmentManager.findFragmentByTag("main_tab_1")!!.isHidden)
+        val gate = main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        assertTrue(texts(gate.requireView()).any { it.startsWith("您当前未进行身份验证") })
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
