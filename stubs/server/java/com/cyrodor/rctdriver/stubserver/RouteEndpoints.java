@@ -122,7 +122,7 @@ final class RouteEndpoints {
     s.verifyIdentity(u);
     String[] d = s.routeDates.get(u.id);
     if (d == null || d[0].isEmpty() || d[1].isEmpty()) throw ApiException.fail("请先设置路线的开始和结束日期");
-    if (current(s, u).size() >= LIMIT) throw ApiException.fail("您的路线已达添加上限" + LIMIT + "条");
+    if (current(s, u).size() >= LIMIT) throw ApiException.fail("您的路线已达添加上限，如继续添加，请删除已有路线");
     Store.Route r = new Store.Route();
     r.id = s.newId();
     r.uid = u.id;

@@ -36,7 +36,8 @@ final class SearchSourceEndpoints {
     });
     server.post("api/goods/saveHistoryAddress", c -> {
       int type = c.integer("type", 1);
-      for (String code : c.req("address").split(",")) history(c.store, c.user(), 3, type, code);
+      // Cleared back to 全国 (or a radius only), the app sends no code: there is nothing to remember.
+      for (String code : c.str("address", "").split(",")) history(c.store, c.user(), 3, type, code);
       return null;
     });
     server.get("api/vehicle/tlList", c -> {
@@ -235,6 +236,7 @@ final class SearchSourceEndpoints {
     Store s = c.store;
     Store.SearchRecord r = new Store.SearchRecord();
     for (String f : FILTERS) if (c.str(f) != null) r.params.put(f, c.str(f));
+    if ("0".equals(r.params.get("type"))) r.params.remove("type"); // 0: any use type
     if (r.params.isEmpty()) return;
     if (c.str("orderType") != null) r.params.put("orderType", c.str("orderType"));
     s.searchRecords.removeIf(x -> x.uid == c.user().id && withoutPlace(x.params).equals(r.params));
@@ -269,7 +271,7 @@ final class SearchSourceEndpoints {
         "myLng", p.get("myLng") == null ? null : Double.parseDouble(p.get("myLng")), "myWeight", p.get("myWeight"),
         "orderType", p.get("orderType") == null ? null : (int) Double.parseDouble(p.get("orderType")),
         "toOtherTime", p.get("toOtherTime") == null ? null : (int) Double.parseDouble(p.get("toOtherTime")),
-        "type", 1, "vehicleIds", p.get("vehicleIds"), "vehicleLong", p.get("vehicleLong"),
+        "type", p.get("type") == null ? null : (int) Double.parseDouble(p.get("type")), "vehicleIds", p.get("vehicleIds"), "vehicleLong", p.get("vehicleLong"),
         "vehicleType", p.get("vehicleType"), "cargoRegions", to, "cfAddressRegion", from);
   }
 }

@@ -186,6 +186,23 @@ public class StubServer {
       }
     }
 
+    /** A cargo owner posts a cargo source (the owner app's work); the caller fills in its fields. */
+    public long postCargo(String ownerMobile, java.util.function.Consumer<Store.Cargo> fill) {
+      synchronized (store) {
+        Store.User owner = Store.first(store.users, u -> u.identity == 2 && ownerMobile.equals(u.mobile));
+        if (owner == null) throw new IllegalArgumentException("no cargo owner " + ownerMobile);
+        Store.Cargo c = new Store.Cargo();
+        c.id = store.newId();
+        c.sn = "HY" + c.id;
+        c.ownerId = owner.id;
+        fill.accept(c);
+        c.shipmentTime = java.time.LocalDate.now().plusDays(c.shipmentDay) + " " + c.shipmentClock;
+        c.createDate = java.time.LocalDateTime.now().minusMinutes(c.createdMinutesAgo).format(Store.MINUTE);
+        store.cargos.add(c);
+        return c.id;
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
