@@ -7,19 +7,42 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import android.location.Location
+import android.location.LocationManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyrodor.rctdriver.bean.RegionBean
+import com.cyrodor.rctdriver.bean.http.CargoSourceBean
+import com.cyrodor.rctdriver.bean.http.SourceSearchRecordBean
+import com.cyrodor.rctdriver.bean.single.BDLocationLiveData
+import com.cyrodor.rctdriver.dialog.AddressSelectBottomDialog
+import com.cyrodor.rctdriver.dialog.ContactDialog
+import com.cyrodor.rctdriver.module.main.activity.MainActivity
+import com.cyrodor.rctdriver.module.route.activity.RouteDetailActivity
+import com.cyrodor.rctdriver.module.route.activity.RouteRecordActivity
+import com.cyrodor.rctdriver.module.route.fragment.RouteFragment
+import com.cyrodor.rctdriver.module.searchsource.activity.CargoOwnerInfoActivity
+import com.cyrodor.rctdriver.module.searchsource.activity.CargoSourceDetailActivity
+import com.cyrodor.rctdriver.module.searchsource.activity.CargoSourceTypeActivity
+import com.cyrodor.rctdriver.module.searchsource.activity.SourceSearchRecordActivity
+import com.cyrodor.rctdriver.module.searchsource.fragment.SearchSourceFragment
+import com.cyrodor.rctdriver.pop.CargoSourceOriginPopWindow
 import com.cyrodor.rctdriver.module.personal.repository.PersonalRepository
 import com.cyrodor.rctdriver.module.route.activity.RouteAddActivity
 import com.cyrodor.rctdriver.module.route.vm.RouteViewModel
 import com.cyrodor.rctdriver.stubserver.Store
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -37,8 +60,10 @@ class SearchRoutesTest {
     private val server get() = TestServer.server
 
     /** Logs a fresh driver in and verifies ID card, licence and a 9.6 m 厢式 vehicle; optionally a member. */
-    private fun driver(mobile: String, member: Boolean = true): String {
+    private fun driver(mobile: String, member: Boolean = true, verified: Boolean = true): String {
         TestServer.login(mobile)
+        currentMobile = mobile
+        if (!verified) return mobile
         val idCard = "3302" + mobile.takeLast(8) + "0101123X".take(6)
         runBlocking {
             fun upload(): String {
@@ -114,9 +139,61 @@ class SearchRoutesTest {
         TestServer.idleUntil { vm.result1.value != null }
     }
 
+
+    /** MainActivity as after login: it loads the user, the region tree and the vehicles. */
+    private fun main(): MainActivity {
+        val m = start(MainActivity::class.java)
+        TestServer.idleUntil { com.tencent.mmkv.MMKV.defaultMMKV()?.decodeString(com.cyrodor.rctdriver.app.Constants.SP_REGION_CUSTOM) != null &&
+            com.cyrodor.rctdriver.bean.single.UserLiveData.value?.mobile == currentMobile }
+        return m
+    }
+
+    private var currentMobile: String? = null
+
+    /** Taps the bottom tab and returns its fragment once shown. */
+    private inline fun <reified F : androidx.fragment.app.Fragment> tab(m: MainActivity, index: Int): F {
+        click(m.mBinding.mainGroup.getChildAt(index))
+        TestServer.idleUntil { m.supportFragmentManager.fragments.any { it is F && !it.isHidden } }
+        return m.supportFragmentManager.fragments.first { it is F } as F
+    }
+
+    /** The texts of the dialogs shown in this fragment manager. */
+    private fun dialogTexts(fm: androidx.fragment.app.FragmentManager): List<String> =
+        fm.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap { texts(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> rows(rv: RecyclerView): List<T> = when (val a = rv.adapter) {
+        is BaseQuickAdapter<*, *> -> a.data as List<T>
+        is com.easy.library.base.recyclerview.adapter.BaseDataBindAdapter<*, *> -> a.listData as List<T>
+        else -> error("adapter $a")
+    }
+
+    /** The device reports this position (the location stand-in reads Android's LocationManager). */
+    private fun locate(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CALL_PHONE)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+        BDLocationLiveData.value = null
+    }
+
+    /** Cargo owner 赵先生 (13900000003) posts a cargo source. */
+    private fun post(from: String, to: String, type: Int = 1, long: String = "9.6", model: String = "厢式",
+                     weight: String = "10", day: Int = 0, name: String = "测试货物", minutesAgo: Int = 0): Long =
+        server.backOffice().postCargo("13900000003") { c ->
+            c.shipment = from; c.cargo = to; c.type = type; c.vehicleLong = long; c.vehicleType = model
+            c.info.cargoWeight = weight; c.info.name = name; c.cargoType = "建材"; c.shipmentDay = day
+            c.createdMinutesAgo = minutesAgo; c.deposit = 100.0; c.myOffer = 3000.0; c.myUnit = "元/车"; c.num = "1"
+        }
+
+    private fun ids(list: List<CargoSourceBean>) = list.map { it.id }.toSet()
+
     @Test
     fun routeAddScreenSavesTheRouteAndAnEleventhIsRefused() {
         val me = driver("13900600001")
+        main() // loads the region tree the address dialogs list
         setDates(RouteViewModel(), LocalDate.now(), LocalDate.now().plusDays(2))
         val a = start(RouteAddActivity::class.java)
         TestServer.idleUntil { a.mViewModel.regionList.value != null && a.mViewModel.regionSendRecordList.value != null &&
@@ -124,7 +201,7 @@ class SearchRoutesTest {
         click(a.mBinding.confirm)
         assertEquals("请选择装货地址", toast())
         click(a.mBinding.loadingPlaceLl)
-        var d = dialog<com.cyrodor.rctdriver.dialog.AddressSelectBottomDialog>(a)
+                var d = dialog<AddressSelectBottomDialog>(a)
         clickText(d.requireView(), "浙江省")
         clickText(d.requireView(), "杭州市")
         clickText(d.requireView(), "余杭区")
@@ -157,5 +234,279 @@ class SearchRoutesTest {
         TestServer.idleUntil { vm.mUIChangeLiveData.showToastViewEvent.value != null }
         assertEquals("您的路线已达添加上限，如继续添加，请删除已有路线", vm.mUIChangeLiveData.showToastViewEvent.value)
         assertEquals(10, routes(me).size)
+    }
+
+    @Test
+    fun routesTabShowsTheDatesDeletesClearsAndSwitchesVoiceBroadcast() {
+        val me = driver("13900600002")
+        val vm = RouteViewModel()
+        setDates(vm, LocalDate.now(), LocalDate.now().plusDays(1))
+        listOf("330206" to "440306", "330212" to "440305").forEach { (zh, xh) ->
+            vm.result.value = null
+            vm.addRoute(mapOf("type" to 2, "zhAddress" to zh, "xhAddress" to xh, "vehicleLength" to "9.6", "vehicleType" to "厢式"))
+            TestServer.idleUntil { vm.result.value != null }
+        }
+        val m = main()
+        val f = tab<RouteFragment>(m, 1)
+        val b = f.mBinding
+        TestServer.idleUntil { b.myRouteTitle.text.toString() == "我的路线 2/10" }
+        assertEquals(LocalDate.now().toString(), b.startDate.text.toString())
+        assertEquals(LocalDate.now().plusDays(1).toString(), b.endDate.text.toString())
+        // J30: the end picker's choice is stored and shown back
+        f.mViewModel.setRouteDate(LocalDate.now().toString(), LocalDate.now().plusDays(2).toString())
+        TestServer.idleUntil { b.endDate.text.toString() == LocalDate.now().plusDays(2).toString() }
+        assertEquals(LocalDate.now().plusDays(2).toString(), server.read { s -> s.routeDates[uid(me)]!![1] })
+        // J33: delete one, then clear all after confirming
+        TestServer.idleUntil { b.routeRv.childCount == 2 }
+        click(b.routeRv.getChildAt(0).findViewById(R.id.tvDelete))
+        TestServer.idleUntil { b.myRouteTitle.text.toString() == "我的路线 1/10" }
+        assertEquals(1, routes(me).size)
+        click(b.clear)
+        TestServer.idleUntil { "确定要清空路线吗？" in dialogTexts(m.supportFragmentManager) }
+        clickText(m.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView(), "确定")
+        TestServer.idleUntil { b.myRouteTitle.text.toString() == "我的路线 0/10" }
+        assertEquals(View.VISIBLE, b.noRouteView.visibility)
+        assertTrue(routes(me).isEmpty())
+        assertEquals(2, routes(me, 2).size)
+        click(b.clear)
+        assertEquals("您还未添加路线", toast())
+        // J35: voice broadcast (off for a new driver) is switched on, then off again
+        click(b.voiceBroadcastSwitch)
+        TestServer.idleUntil { server.read { s -> s.users.first { it.id == uid(me) }.broadcast } == 1 }
+        TestServer.idleUntil { com.cyrodor.rctdriver.bean.single.UserLiveData.value?.broadcast == 1 }
+        click(b.voiceBroadcastSwitch)
+        TestServer.idleUntil { server.read { s -> s.users.first { it.id == uid(me) }.broadcast } == 2 }
+    }
+
+    @Test
+    fun routeHistoryDeletesAndReaddsChosenRoutes() {
+        val me = driver("13900600003")
+        val vm = RouteViewModel()
+        setDates(vm, LocalDate.now(), LocalDate.now().plusDays(2))
+        listOf("330206", "330212", "330110").forEach { zh ->
+            vm.result.value = null
+            vm.addRoute(mapOf("type" to 1, "zhAddress" to zh, "xhAddress" to "440306", "vehicleLength" to "13", "vehicleType" to "平板"))
+            TestServer.idleUntil { vm.result.value != null }
+        }
+        vm.result.value = null
+        vm.clearRouteList()
+        TestServer.idleUntil { vm.result.value != null }
+        val full = start(RouteRecordActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RouteRecordActivity::class.java).putExtra("count", 10))
+        TestServer.idleUntil { full.mBinding.recyclerView.childCount == 3 }
+        click(full.mBinding.recyclerView.getChildAt(0))
+        click(full.mBinding.add)
+        assertEquals("最多还可增加0条路线", toast())
+
+        val a = start(RouteRecordActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RouteRecordActivity::class.java).putExtra("count", 0))
+        val rv = a.mBinding.recyclerView
+        TestServer.idleUntil { rv.childCount == 3 }
+        assertTrue(texts(rv).any { it.contains("13米 平板 不限类型") })
+        val picked = rows<com.cyrodor.rctdriver.bean.http.RouteBean>(rv).take(2).map { it.id }
+        click(rv.getChildAt(0))
+        click(rv.getChildAt(1))
+        click(a.mBinding.delete)
+        TestServer.idleUntil { rv.childCount == 1 }
+        assertEquals(1, routes(me, 2).size)
+        assertTrue(routes(me, 2).none { it.id in picked })
+        click(rv.getChildAt(0))
+        click(a.mBinding.add)
+        TestServer.idleUntil { a.isFinishing }
+        assertEquals("添加路线成功", toast())
+        assertEquals(1, routes(me).size)
+    }
+
+    @Test
+    fun searchTabAsksUnverifiedDriversToVerifyAndNonMembersToBuyMembership() {
+        driver("13900600004", verified = false)
+        var m = main()
+        var f = tab<SearchSourceFragment>(m, 2)
+        click(f.mBinding.originTv)
+        TestServer.idleUntil { "您当前未进行身份验证，请前往认证！" in dialogTexts(f.childFragmentManager) }
+        assertTrue(f.cargoSourceOriginPopWindow == null)
+
+        driver("13900600005", member = false)
+        m = main()
+        f = tab(m, 2)
+        click(f.mBinding.originTv)
+        TestServer.idleUntil {
+            f.childFragmentManager.fragments.any { it is com.cyrodor.rctdriver.dialog.ExperienceCouponDialog } ||
+                "您还不是会员，请购买会员后操作" in dialogTexts(f.childFragmentManager)
+        }
+        assertTrue(f.cargoSourceOriginPopWindow == null)
+    }
+
+    @Test
+    fun searchTabListsCargoNearbyPagesAndFiltersByRegionRadiusSortAndScreen() {
+        driver("13900600006")
+        val far = post("440305", "330206", name = "远处货物")
+        val mine = (1..21).map { post("330206", "440306", minutesAgo = it, name = "北仑货物$it") }
+        val part = post("330212", "440305", type = 2, long = "4.2", model = "冷藏", weight = "3", day = 1, name = "零担货物")
+        locate(29.9010, 121.8443) // 宁波北仑
+        val m = main()
+        val f = tab<SearchSourceFragment>(m, 2)
+        val rv = f.mBinding.sourceRv
+        // J17: newest first around the position, 20 a page, the next page on load-more
+        TestServer.idleUntil { rows<CargoSourceBean>(rv).isNotEmpty() }
+        assertEquals(20, rows<CargoSourceBean>(rv).size)
+        assertEquals(part, rows<CargoSourceBean>(rv).first().id)
+        f.onLoadMore()
+        TestServer.idleUntil { ids(rows(rv)).containsAll(mine + far) }
+        assertTrue(rows<CargoSourceBean>(rv).first { it.id == mine[0] }.myDistance!!.endsWith("KM"))
+
+        // J18: the origin pop (nearby radius or up to 4 origins, each clearing the other)
+        click(f.mBinding.originTv)
+        TestServer.idleUntil { f.cargoSourceOriginPopWindow?.isShowing == true }
+        val pop = f.cargoSourceOriginPopWindow!!.contentView
+        clickText(pop, "北京")
+        clickText(pop, "东城")
+        clickText(pop, "朝阳")
+        clickText(pop, "海淀")
+        click(pop.findViewById(R.id.regionUpper))
+        clickText(pop, "上海")
+        clickText(pop, "黄浦")
+        clickText(pop, "浦东")
+        assertEquals("出发地最多可选择4个", toast())
+        click(pop.findViewById(R.id.loadingNearby50))
+        assertTrue(pop.findViewById<View>(R.id.loadingNearby50).isSelected)
+        click(pop.findViewById(R.id.btnYes))
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.cfDistance == 50 && !ids(rows(rv)).contains(far) }
+        assertTrue(ids(rows(rv)).containsAll(mine.take(20)))
+        assertEquals(null, toast()?.takeIf { it.startsWith("缺少参数") })
+
+        click(f.mBinding.originTv)
+        TestServer.idleUntil { f.cargoSourceOriginPopWindow?.isShowing == true }
+        clickText(pop, "广东")
+        assertFalse(pop.findViewById<View>(R.id.loadingNearby50).isSelected)
+        click(pop.findViewById(R.id.btnYes))
+        TestServer.idleUntil { ids(rows(rv)) == setOf(far) || ids(rows(rv)).contains(far) && ids(rows(rv)).none { it in mine } }
+        assertEquals(0, f.mViewModel.searchSourceRequestBean.value?.cfDistance)
+        assertEquals(View.VISIBLE, f.mBinding.llYqfh.visibility)
+        TestServer.idleUntil { server.read { s -> s.addressHistory.any { it.uid == uid("13900600006") && it.useMethod == 3 && it.type == 1 && it.code == "440000" } } }
+
+        // back to 全国 (clear), then J19 sort by loading time and J20 the use type 零担 from the screen pop
+        click(f.mBinding.originTv)
+        TestServer.idleUntil { f.cargoSourceOriginPopWindow?.isShowing == true }
+        click(pop.findViewById(R.id.btnNo))
+        click(pop.findViewById(R.id.btnYes))
+        click(f.mBinding.sortTv)
+        TestServer.idleUntil { f.cargoSourceSortPopWindow?.isShowing == true }
+        click(f.cargoSourceSortPopWindow!!.contentView.findViewById(R.id.sortTime))
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.orderType == 2 && rows<CargoSourceBean>(rv).isNotEmpty() }
+        val times = rows<CargoSourceBean>(rv).map { it.shipmentTime }
+        assertEquals(times.sorted(), times)
+        click(f.mBinding.screenTv)
+        TestServer.idleUntil { f.cargoSourceScreenPopWindow?.isShowing == true }
+        val screen = f.cargoSourceScreenPopWindow!!.contentView
+        clickText(screen, "零担")
+        click(screen.findViewById(R.id.btnYes))
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.type == 2 && ids(rows(rv)).contains(part) }
+        assertTrue(rows<CargoSourceBean>(rv).all { it.type == 2 })
+        assertTrue(texts(f.mBinding.screenHistoryRv).contains("零担"))
+        // reset clears the screen filters (not the sort)
+        click(f.mBinding.historyClear)
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.type == null && ids(rows(rv)).containsAll(mine.take(5)) }
+        assertEquals(2, f.mViewModel.searchSourceRequestBean.value?.orderType)
+    }
+
+    @Test
+    fun searchRecordsListEarlierSearchesAndTheChosenOneComesBack() {
+        driver("13900600007")
+        val vm = com.cyrodor.rctdriver.module.searchsource.vm.SearchSourceViewModel()
+        locate(29.9010, 121.8443)
+        BDLocationLiveData.value = com.baidu.location.BDLocation().apply { latitude = 29.9010; longitude = 121.8443 }
+        fun search(from: String, long: String) {
+            vm.searchSourceRequestBean.value = com.cyrodor.rctdriver.bean.SearchSourceRequestBean(
+                cfAddress = mutableListOf(RegionBean().apply { code = from }), vehicleLong = mutableListOf(long), type = 1)
+            vm.uiList.value = null
+            vm.searchSource(1, 20)
+            TestServer.idleUntil { vm.uiList.value != null }
+        }
+        search("330206", "9.6")
+        search("440305", "13")
+        val a = start(SourceSearchRecordActivity::class.java)
+        val rv = a.mBinding.mRecyclerView
+        TestServer.idleUntil { rv.childCount == 2 }
+        assertTrue(texts(rv.getChildAt(0)).any { it.contains("整车  13米") })
+        click(rv.getChildAt(1))
+        assertTrue(a.isFinishing)
+        val back = JSON.parseObject(shadowOf(a).resultIntent.getStringExtra("record"), SourceSearchRecordBean::class.java)
+        assertEquals("330206", back.cfAddress)
+        assertEquals("9.6", back.vehicleLong)
+    }
+
+    @Test
+    fun wholeTruckAndPartLoadListsKeepTheirTypeAndOpenTheDetail() {
+        driver("13900600008")
+        val whole = post("330206", "440306", name = "整车货源A")
+        val part = post("330212", "440306", type = 2, name = "零担货源B")
+        locate(29.9010, 121.8443)
+        main()
+        for ((type, id, other) in listOf(Triple(1, whole, part), Triple(2, part, whole))) {
+            val a = start(CargoSourceTypeActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), CargoSourceTypeActivity::class.java).putExtra("type", type))
+            assertEquals(if (type == 1) "整车货源" else "零担货源", texts(a.window.decorView).first { it.endsWith("货源") })
+            val rv = a.mBinding.mRecyclerView
+            TestServer.idleUntil { ids(rows(rv)).contains(id) }
+            assertFalse(ids(rows(rv)).contains(other))
+            assertTrue(rows<CargoSourceBean>(rv).all { it.type == type })
+        }
+    }
+
+    @Test
+    fun cargoDetailShowsTheSourceCallsTheOwnerAndOpensTheOwnersProfile() {
+        val me = driver("13900600009")
+        val id = post("330206", "440306", long = "13", model = "平板", weight = "12.5", name = "详情货物")
+        locate(29.9010, 121.8443)
+        main()
+        val a = start(CargoSourceDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CargoSourceDetailActivity::class.java).putExtra("id", id))
+        val b = a.mBinding
+        TestServer.idleUntil { b.cargoInfo.text.isNotEmpty() }
+        assertEquals("详情货物，12.5吨，", b.cargoInfo.text.toString())
+        assertEquals("整车 13 平板 1车", b.carInfo.text.toString())
+        assertEquals("100元（退还）", b.deposit.text.toString())
+        assertEquals("3000元/车", b.totalFreight.text.toString())
+        assertTrue(b.loadingAddressDistance.text.endsWith("KM"))
+        assertEquals("赵强", b.ownerName.text.toString())
+        // J24: the owner's phones, the call recorded and dialled
+        click(b.caontactOwner)
+        val d = dialog<ContactDialog>(a)
+        TestServer.idleUntil { (d.requireView().findViewById<RecyclerView>(R.id.contactRv)?.childCount ?: 0) > 0 }
+        val shown = texts(d.requireView()).filter { it.contains("****") }
+        assertTrue(shown.size >= 2)
+        click(find(d.requireView(), shown[0])!!)
+        val call = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        val phone = call.data!!.schemeSpecificPart
+        TestServer.idleUntil { server.read { s -> s.calls.any { it.uid == uid(me) && it.cargoId == id && it.phone == phone } } }
+        // J24b: the owner's profile, posted cargo and reviews
+        click(b.ownerRl)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(CargoOwnerInfoActivity::class.java.name, next.component!!.className)
+        val o = Robolectric.buildActivity(CargoOwnerInfoActivity::class.java, next).setup().get()
+        TestServer.idleUntil { o.mBinding.ownerName.text.isNotEmpty() }
+        assertTrue(o.mBinding.ownerEvaluate.text.startsWith("发货量 "))
+        TestServer.idleUntil { o.supportFragmentManager.fragments.any { it is com.cyrodor.rctdriver.module.searchsource.fragment.CargoOwnerFhListFragment && it.view != null && ids(rows(it.requireView().findViewById(R.id.recyclerView))).contains(id) } }
+        click(o.mBinding.ownerEvaluateBtn)
+        val pl = o.supportFragmentManager.fragments.first { it is com.cyrodor.rctdriver.module.searchsource.fragment.CargoOwnerPlListFragment }
+        TestServer.idleUntil { pl.view != null && rows<Any>(pl.requireView().findViewById(R.id.recyclerView)).isNotEmpty() }
+    }
+
+    @Test
+    fun routeDetailListsTheCargoOnTheRoute() {
+        val me = driver("13900600010")
+        val on = post("330212", "440305", long = "9.6", model = "厢式", name = "路线货物")
+        val off = post("330212", "440305", long = "17.5", model = "高栏", name = "别的车型")
+        val vm = RouteViewModel()
+        setDates(vm, LocalDate.now(), LocalDate.now().plusDays(2))
+        vm.addRoute(mapOf("type" to 1, "zhAddress" to "330200qs", "xhAddress" to "440300qs", "vehicleLength" to "9.6", "vehicleType" to "厢式"))
+        TestServer.idleUntil { routes(me).isNotEmpty() }
+        val route = routes(me).single()
+        locate(29.9010, 121.8443)
+        val a = start(RouteDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RouteDetailActivity::class.java)
+            .putExtra("id", route.id).putExtra("zhAddress", "宁波").putExtra("xhAddress", "深圳"))
+        TestServer.idleUntil { ids(rows(a.mBinding.recyclerView)).contains(on) }
+        assertFalse(ids(rows(a.mBinding.recyclerView)).contains(off))
+        assertEquals("宁波", a.mBinding.originTv.text.toString())
     }
 }
