@@ -695,10 +695,16 @@ public class Store {
     return code.equals(f);
   }
 
+  /** Entries without a code (the app's blank 全国/radius-only entry) restrict nothing; no coded entry: any region. */
   static boolean inAnyRegion(String filters, String code) {
     if (filters == null || filters.isEmpty()) return true;
-    for (String f : filters.split(",")) if (inRegion(f, code)) return true;
-    return false;
+    boolean coded = false;
+    for (String f : filters.split(",")) {
+      if (normalizeCode(f).isEmpty()) continue;
+      coded = true;
+      if (inRegion(f, code)) return true;
+    }
+    return !coded;
   }
 
   Region region(String code) {

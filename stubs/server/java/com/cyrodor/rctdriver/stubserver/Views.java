@@ -191,7 +191,7 @@ final class Views {
         "status", order == null ? 0 : order.status, "tsStatus", complained ? 2 : 1,
         "ysXy", order == null ? 0 : order.ysXy, "zhTime", order == null ? "" : order.zhTime,
         "qxTime", order == null ? "" : order.qxTime, "jdTime", order == null ? "" : order.jdTime,
-        "jzJx", c.jzJx, "type", 2, "num", c.num, "remark", c.remark, "remarkList", c.remarkList,
+        "jzJx", c.jzJx, "type", c.type, "num", c.num, "remark", c.remark, "remarkList", c.remarkList,
         "myOffer", c.myOffer, "myUnit", c.myUnit, "djStatus", c.djStatus, "vehicleType", c.vehicleType,
         "vehicleLong", c.vehicleLong, "integral", order != null && order.status == 4 ? s.integralPerOrder : 0,
         "infoName", c.info.name);
