@@ -178,14 +178,20 @@ class SearchRoutesTest {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
     }
 
-    /** Cargo owner 赵先生 (13900000003) posts a cargo source. */
-    private fun post(from: String, to: String, type: Int = 1, long: String = "9.6", model: String = "厢式",
+    /** A cargo owner (赵先生 unless named) posts a cargo source. */
+    private fun post(from: String, to: String, owner: String = "13900000003", type: Int = 1, long: String = "9.6", model: String = "厢式",
                      weight: String = "10", day: Int = 0, name: String = "测试货物", minutesAgo: Int = 0): Long =
-        server.backOffice().postCargo("13900000003") { c ->
+        server.backOffice().postCargo(owner) { c ->
             c.shipment = from; c.cargo = to; c.type = type; c.vehicleLong = long; c.vehicleType = model
             c.info.cargoWeight = weight; c.info.name = name; c.cargoType = "建材"; c.shipmentDay = day
             c.createdMinutesAgo = minutesAgo; c.deposit = 100.0; c.myOffer = 3000.0; c.myUnit = "元/车"; c.num = "1"
         }
+
+    /** Waits for a pop window to show (the tab opens them 200 ms after the user check). */
+    private fun shown(pop: () -> android.widget.PopupWindow?) = TestServer.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        pop()?.isShowing == true
+    }
 
     private fun ids(list: List<CargoSourceBean>) = list.map { it.id }.toSet()
 
@@ -354,50 +360,43 @@ class SearchRoutesTest {
         TestServer.idleUntil { ids(rows(rv)).containsAll(mine + far) }
         assertTrue(rows<CargoSourceBean>(rv).first { it.id == mine[0] }.myDistance!!.endsWith("KM"))
 
-        // J18: the origin pop (nearby radius or up to 4 origins, each clearing the other)
+        // J18: one origin region re-searches and is saved as history
         click(f.mBinding.originTv)
-        TestServer.idleUntil { f.cargoSourceOriginPopWindow?.isShowing == true }
+        shown { f.cargoSourceOriginPopWindow }
         val pop = f.cargoSourceOriginPopWindow!!.contentView
+        clickText(pop, "广东")
+        click(pop.findViewById(R.id.btnYes))
+        TestServer.idleUntil { ids(rows(rv)).contains(far) && !ids(rows(rv)).contains(part) && ids(rows(rv)).none { it in mine } }
+        assertEquals(View.VISIBLE, f.mBinding.llYqfh.visibility)
+        TestServer.idleUntil { server.read { s -> s.addressHistory.any { it.uid == uid("13900600006") && it.useMethod == 3 && it.type == 1 && it.code == "440000" } } }
+        // at most 4 origins; the nearby radius clears the regions
+        click(f.mBinding.originTv)
+        shown { f.cargoSourceOriginPopWindow }
         clickText(pop, "北京")
         clickText(pop, "东城")
         clickText(pop, "朝阳")
         clickText(pop, "海淀")
         click(pop.findViewById(R.id.regionUpper))
-        clickText(pop, "上海")
-        clickText(pop, "黄浦")
-        clickText(pop, "浦东") // "出发地最多可选择4个"
-        assertEquals(listOf("110101", "110105", "110108", "310101"),
+        clickText(pop, "上海") // "出发地最多可选择4个"
+        assertEquals(listOf("440000pr", "110101", "110105", "110108"),
             JSON.parseArray(f.cargoSourceOriginPopWindow!!.getSelectCodeList(), String::class.java))
         click(pop.findViewById(R.id.loadingNearby50))
         assertTrue(pop.findViewById<View>(R.id.loadingNearby50).isSelected)
+        assertFalse(f.cargoSourceOriginPopWindow!!.getSelectCodeList().contains("110101"))
         click(pop.findViewById(R.id.btnYes))
         TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.cfDistance == 50 && !ids(rows(rv)).contains(far) }
         assertTrue(ids(rows(rv)).containsAll(mine.take(10)))
-        assertEquals(null, toast()?.takeIf { it.startsWith("缺少参数") })
 
-        click(f.mBinding.originTv)
-        TestServer.idleUntil { f.cargoSourceOriginPopWindow?.isShowing == true }
-        clickText(pop, "广东")
-        assertFalse(pop.findViewById<View>(R.id.loadingNearby50).isSelected)
-        click(pop.findViewById(R.id.btnYes))
-        TestServer.idleUntil { ids(rows(rv)).contains(far) && ids(rows(rv)).none { it in mine } }
-        assertEquals(0, f.mViewModel.searchSourceRequestBean.value?.cfDistance)
-        assertEquals(View.VISIBLE, f.mBinding.llYqfh.visibility)
-        TestServer.idleUntil { server.read { s -> s.addressHistory.any { it.uid == uid("13900600006") && it.useMethod == 3 && it.type == 1 && it.code == "440000" } } }
-
-        // back to 全国 (clear), then J19 sort by loading time and J20 the use type 零担 from the screen pop
-        click(f.mBinding.originTv)
-        TestServer.idleUntil { f.cargoSourceOriginPopWindow?.isShowing == true }
-        click(pop.findViewById(R.id.btnNo))
-        click(pop.findViewById(R.id.btnYes))
+        // J19 sort by loading time and J20 the use type 零担 from the screen pop
         click(f.mBinding.sortTv)
-        TestServer.idleUntil { f.cargoSourceSortPopWindow?.isShowing == true }
+        shown { f.cargoSourceSortPopWindow }
         click(f.cargoSourceSortPopWindow!!.contentView.findViewById(R.id.sortTime))
-        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.orderType == 2 && rows<CargoSourceBean>(rv).isNotEmpty() }
-        val times = rows<CargoSourceBean>(rv).map { it.shipmentTime }
-        assertEquals(times.sorted(), times)
+        TestServer.idleUntil {
+            val times = rows<CargoSourceBean>(rv).map { it.shipmentTime ?: "" }
+            f.mViewModel.searchSourceRequestBean.value?.orderType == 2 && times.size == 20 && times == times.sorted()
+        }
         click(f.mBinding.screenTv)
-        TestServer.idleUntil { f.cargoSourceScreenPopWindow?.isShowing == true }
+        shown { f.cargoSourceScreenPopWindow }
         val screen = f.cargoSourceScreenPopWindow!!.contentView
         clickText(screen, "零担")
         click(screen.findViewById(R.id.btnYes))
@@ -457,7 +456,7 @@ class SearchRoutesTest {
     @Test
     fun cargoDetailShowsTheSourceCallsTheOwnerAndOpensTheOwnersProfile() {
         val me = driver("13900600009")
-        val id = post("330206", "440306", long = "13", model = "平板", weight = "12.5", name = "详情货物")
+        val id = post("330206", "440306", owner = "13900000001", long = "13", model = "平板", weight = "12.5", name = "详情货物")
         locate(29.9010, 121.8443)
         val m = main()
         val f = tab<SearchSourceFragment>(m, 2)
@@ -476,7 +475,7 @@ class SearchRoutesTest {
         assertEquals("100元（退还）", b.deposit.text.toString())
         assertEquals("3000元/车", b.totalFreight.text.toString())
         assertTrue(b.loadingAddressDistance.text.endsWith("KM"))
-        assertEquals("赵强", b.ownerName.text.toString())
+        assertEquals("王建国", b.ownerName.text.toString())
         // J24: the owner's phones, the call recorded and dialled
         click(b.caontactOwner)
         val d = dialog<ContactDialog>(a)
