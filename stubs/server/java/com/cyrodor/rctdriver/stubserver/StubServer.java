@@ -215,11 +215,33 @@ public class StubServer {
       }
     }
 
+    /** The cargo's owner publishes a new cargo source with the same terms; its id. */
+    public long publishCargoLike(long cargoId) {
+      synchronized (store) {
+        Store.Cargo like = Views.cargo(store, cargoId);
+        Store.Cargo c = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(like), Store.Cargo.class);
+        c.id = store.newId();
+        c.sn = store.newSn("HY");
+        c.createDate = java.time.LocalDateTime.now().format(Store.MINUTE);
+        c.grabbed = 0;
+        c.status = 1;
+        store.cargos.add(0, c);
+        return c.id;
+      }
+    }
+
+    /** Freezes the driver's wallet (frozen 1; 2 is usable). */
+    public void freezeWallet(String mobile) {
+      synchronized (store) {
+        driver(mobile).frozen = 1;
+      }
+    }
+
     /** Ships the driver's paid shop orders. */
     public void shipShopOrders(String mobile) {
       synchronized (store) {
         Store.User u = driver(mobile);
-        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 1) o.status = 2;
+        for (Store.ShopOrder o : store.shopOrders) if (o.uid == u.id && o.status == 2) o.status = 3;
       }
     }
   }
