@@ -85,8 +85,18 @@ class SearchRoutesTest {
         return mobile
     }
 
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { controllers += it }
+            .setup().get()
+
+    /** The screens end with the test, so their observers of the app-wide LiveData go too. */
+    @org.junit.After
+    fun closeScreens() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     private fun click(v: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -467,7 +477,7 @@ class SearchRoutesTest {
         TestServer.idleUntil { shadowOf(m).peekNextStartedActivity() != null }
         val open = shadowOf(m).nextStartedActivity
         assertEquals(id, open.getLongExtra("id", 0))
-        val a = Robolectric.buildActivity(CargoSourceDetailActivity::class.java, open).setup().get()
+        val a = start(CargoSourceDetailActivity::class.java, open)
         val b = a.mBinding
         TestServer.idleUntil { b.cargoInfo.text.isNotEmpty() }
         assertEquals("详情货物，12.5吨，", b.cargoInfo.text.toString())
@@ -491,7 +501,7 @@ class SearchRoutesTest {
         click(b.ownerRl)
         val next = shadowOf(a).nextStartedActivity
         assertEquals(CargoOwnerInfoActivity::class.java.name, next.component!!.className)
-        val o = Robolectric.buildActivity(CargoOwnerInfoActivity::class.java, next).setup().get()
+        val o = start(CargoOwnerInfoActivity::class.java, next)
         TestServer.idleUntil { o.mBinding.ownerName.text.isNotEmpty() }
         assertTrue(o.mBinding.ownerEvaluate.text.startsWith("发货量 "))
         TestServer.idleUntil { o.supportFragmentManager.fragments.any { it is com.cyrodor.rctdriver.module.searchsource.fragment.CargoOwnerFhListFragment && it.view != null && ids(rows(it.requireView().findViewById(R.id.recyclerView))).contains(id) } }
