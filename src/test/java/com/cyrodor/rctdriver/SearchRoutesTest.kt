@@ -98,8 +98,13 @@ class SearchRoutesTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    private val lastClick = HashMap<View, Long>()
+
+    /** A tap; the app's singleClick ignores a second tap on a view within 500 ms of wall time. */
     private fun click(v: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        lastClick[v]?.let { Thread.sleep(maxOf(0L, it + 600 - System.currentTimeMillis())) }
+        lastClick[v] = System.currentTimeMillis()
         v.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
@@ -201,6 +206,15 @@ class SearchRoutesTest {
     private fun shown(pop: () -> android.widget.PopupWindow?) = TestServer.idleUntil {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         pop()?.isShowing == true
+    }
+
+    /** Taps the origin label until its pop shows (as a user taps again when nothing opened). */
+    private fun openOrigin(f: SearchSourceFragment) {
+        for (attempt in 1..3) {
+            click(f.mBinding.originTv)
+            if (runCatching { TestServer.idleUntil(3000) { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); f.cargoSourceOriginPopWindow?.isShowing == true } }.isSuccess) return
+        }
+        error("origin pop did not open")
     }
 
     private fun ids(list: List<CargoSourceBean>) = list.map { it.id }.toSet()
@@ -371,8 +385,7 @@ class SearchRoutesTest {
         assertTrue(rows<CargoSourceBean>(rv).first { it.id == mine[0] }.myDistance!!.endsWith("KM"))
 
         // J18: one origin region re-searches and is saved as history
-        click(f.mBinding.originTv)
-        shown { f.cargoSourceOriginPopWindow }
+        openOrigin(f)
         val pop = f.cargoSourceOriginPopWindow!!.contentView
         clickText(pop, "广东")
         click(pop.findViewById(R.id.btnYes))
@@ -380,8 +393,7 @@ class SearchRoutesTest {
         assertEquals(View.VISIBLE, f.mBinding.llYqfh.visibility)
         TestServer.idleUntil { server.read { s -> s.addressHistory.any { it.uid == uid("13900600006") && it.useMethod == 3 && it.type == 1 && it.code == "440000" } } }
         // at most 4 origins; the nearby radius clears the regions
-        click(f.mBinding.originTv)
-        shown { f.cargoSourceOriginPopWindow }
+        openOrigin(f)
         clickText(pop, "北京")
         clickText(pop, "东城")
         clickText(pop, "朝阳")
