@@ -8,11 +8,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.cyrodor.rctdriver.app.AppConstants
 import com.cyrodor.rctdriver.app.Constants
 import com.cyrodor.rctdriver.module.common.activity.FaceRecognise2Activity
+import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
 import com.cyrodor.rctdriver.module.login.activity.BindPhoneActivity
 import com.cyrodor.rctdriver.module.login.activity.LoginActivity
 import com.cyrodor.rctdriver.module.login.activity.RegisterActivity
@@ -195,5 +197,20 @@ class LoginFlowsTest {
         assertEquals("", BaseConstant.token)
         val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun agreementPagesShowTheBundledPageOrTheServersText() {
+        val login = login()
+        login.click(R.id.xieyi)
+        val service = TestServer.open(WebRichTextActivity::class.java, shadowOf(login).nextStartedActivity)
+        assertEquals("file:///android_asset/html/service.html",
+            shadowOf(service.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        login.click(R.id.shouquan)
+        val authorisation = TestServer.open(WebRichTextActivity::class.java, shadowOf(login).nextStartedActivity)
+        val page = shadowOf(authorisation.findViewById<WebView>(R.id.webView))
+        TestServer.idleUntil { page.lastLoadDataWithBaseURL != null }
+        assertTrue(page.lastLoadDataWithBaseURL.data.contains("您授权本平台核验您提交的身份证、驾驶证及行驶证信息。"))
     }
 }
