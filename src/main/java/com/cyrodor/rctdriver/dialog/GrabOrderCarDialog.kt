@@ -23,9 +23,9 @@ class GrabOrderCarDialog : BindDialogFragment<DialogGrabOrderCarBinding>(R.layou
             dismiss()
         }
         mDialogBinding.btnYes.singleClick {
-            // selectPosition of -1 means no car is picked; the dialog then stays open and shows a
+            // With no car in the list nothing is picked; the dialog then stays open and shows a
             // toast.
-            if (carAdapter.selectPosition > -1) {
+            if (carAdapter.selectPosition in carAdapter.listData.indices) {
                 dismiss()
                 // onCarChose may never be assigned; the check avoids an uninitialized-property
                 // exception after dismissing.
