@@ -148,6 +148,7 @@ class GrabShareTest {
     }
 
     private fun searchTab(m: MainActivity): SearchSourceFragment {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         click(m.mBinding.mainGroup.getChildAt(2))
         TestServer.idleUntil { m.supportFragmentManager.fragments.any { it is SearchSourceFragment && !it.isHidden } }
         return m.supportFragmentManager.fragments.first { it is SearchSourceFragment } as SearchSourceFragment
@@ -231,7 +232,6 @@ class GrabShareTest {
     fun inviteShipperDialogShowsTheTextAndTheInviteQrCode() {
         val me = "13900900003"
         driver(me)
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val m = main(me)
         val f = searchTab(m)
         for (attempt in 1..3) { // the tab opens the origin pop after its user check
@@ -261,8 +261,8 @@ class GrabShareTest {
         val m = main(me)
         TestServer.idleUntil { com.cyrodor.rctdriver.app.AppConfig.isActivityOpen }
         val f = searchTab(m)
-        var d = dialog<ActivitiesSearchGoodDialog>(f.childFragmentManager)
-        assertTrue(d.requireView().findViewById<TextView>(R.id.tvPrice).text.toString().matches(Regex("获得.+元现金红包")))
+        val d = dialog<ActivitiesSearchGoodDialog>(f.childFragmentManager)
+        assertEquals("获得50元现金红包", d.requireView().findViewById<TextView>(R.id.tvPrice).text.toString()) // the running deal activity's amount
         click(d.requireView().findViewById(R.id.ivCloseToday))
         click(d.requireView().findViewById(R.id.tvClose))
         TestServer.idleUntil { f.childFragmentManager.fragments.none { it is ActivitiesSearchGoodDialog } }
