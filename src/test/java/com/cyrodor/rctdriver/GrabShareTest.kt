@@ -74,16 +74,17 @@ class GrabShareTest {
         fun upload() = runBlocking {
             PersonalRepository.fileUpload(File(app.cacheDir, "p${System.nanoTime()}.jpg").apply { writeText("证件") }.path).data!!
         }
+        fun ok(r: com.easy.library.http.BaseResult<*>) = check(r.isSuccess) { r.msg ?: "" }
         val name = "测试${mobile.takeLast(2)}"
         val idCard = "3302" + mobile.takeLast(8) + "010112"
-        check(PersonalRepository.idCardIdentity(mapOf("name" to name, "idCard" to idCard, "portrait" to upload(), "surface" to upload())).isSuccess)
-        check(PersonalRepository.putJSZApprove(mapOf("name" to name, "idCard" to idCard, "license" to "A2,$idCard",
-            "expiryDate" to "2040-01-01", "licenseZy" to upload(), "licenseFy" to upload())).isSuccess)
-        check(PersonalRepository.addCar(mapOf("plateNum" to "浙B${mobile.takeLast(5)}", "plateColor" to 2, "type" to 1,
-            "zmLicense" to upload(), "fmLicense" to upload(), "vehicleLength" to "9.6", "vehicleType" to "厢式")).isSuccess)
+        ok(PersonalRepository.idCardIdentity(mapOf("name" to name, "idCard" to idCard, "portrait" to upload(), "surface" to upload())))
+        ok(PersonalRepository.putJSZApprove(mapOf("name" to name, "idCard" to idCard, "license" to "A2,$idCard",
+            "expiryDate" to "2040-01-01", "licenseZy" to upload(), "licenseFy" to upload())))
+        ok(PersonalRepository.addCar(mapOf("plateNum" to "浙F${mobile.takeLast(5)}", "plateColor" to 2, "type" to 1,
+            "zmLicense" to upload(), "fmLicense" to upload(), "vehicleLength" to "9.6", "vehicleType" to "厢式")))
         LoginRepository.sendSms(mobile)
-        check(PersonalRepository.setPaymentPasswordVerify(mapOf("name" to name, "idCard" to idCard, "code" to server.lastSmsCode(mobile))).isSuccess)
-        check(PersonalRepository.setPaymentPassword(mapOf("payPassword" to MD5Util.encode("123456"))).isSuccess)
+        ok(PersonalRepository.setPaymentPasswordVerify(mapOf("name" to name, "idCard" to idCard, "code" to server.lastSmsCode(mobile))))
+        ok(PersonalRepository.setPaymentPassword(mapOf("payPassword" to MD5Util.encode("123456"))))
         if (approved) server.backOffice().approve(mobile)
         if (member) server.testOnly().setMember(mobile, 1, 30)
     }
@@ -178,7 +179,7 @@ class GrabShareTest {
         TestServer.idleUntil { detail.supportFragmentManager.fragments.any { it is GrabOrderCarDialog && it !== d && it.view != null } }
         d = detail.supportFragmentManager.fragments.last { it is GrabOrderCarDialog } as GrabOrderCarDialog
         val row = rows(d.requireView().findViewById(R.id.recyclerView)).single()
-        assertTrue(texts(row).contains("浙B00001"))
+        assertTrue(texts(row).contains("浙F00001"))
         click(row)
         click(d.requireView().findViewById(R.id.btnYes))
         val pay = shadowOf(detail).nextStartedActivity
