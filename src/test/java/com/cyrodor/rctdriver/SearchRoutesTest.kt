@@ -483,8 +483,12 @@ class SearchRoutesTest {
         val m = main()
         val f = tab<SearchSourceFragment>(m, 2)
         val rv = f.mBinding.sourceRv
-        TestServer.idleUntil { (0 until rv.childCount).any { "详情货物" in texts(rv.getChildAt(it)).joinToString() } }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "详情货物" in texts(it).joinToString() }
+        TestServer.idleUntil { ids(rows(rv)).contains(id) }
+        val position = rows<CargoSourceBean>(rv).indexOfFirst { it.id == id }
+        rv.scrollToPosition(position) // other tests' cargo may stand above it
+        TestServer.idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
+        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("详情货物" in texts(row).joinToString())
         click(row.findViewById(R.id.rootView) ?: row)
         TestServer.idleUntil { shadowOf(m).peekNextStartedActivity() != null }
         val open = shadowOf(m).nextStartedActivity
