@@ -427,7 +427,7 @@ class SearchRoutesTest {
         assertTrue(texts(f.mBinding.screenHistoryRv).contains("零担"))
         // reset clears the screen filters (not the sort)
         click(f.mBinding.historyClear)
-        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.type == null && ids(rows(rv)).containsAll(mine.take(5)) }
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.type == null && rows<CargoSourceBean>(rv).any { it.type != 2 } }
         assertEquals(2, f.mViewModel.searchSourceRequestBean.value?.orderType)
     }
 

@@ -198,7 +198,7 @@ public class StubServer {
         fill.accept(c);
         c.shipmentTime = java.time.LocalDate.now().plusDays(c.shipmentDay) + " " + c.shipmentClock;
         c.createDate = java.time.LocalDateTime.now().minusMinutes(c.createdMinutesAgo).format(Store.MINUTE);
-        store.cargos.add(c);
+        store.cargos.add(0, c); // newest first, as publishCargoLike
         return c.id;
       }
     }
