@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -80,12 +81,6 @@ class ComplaintPayTest {
     private fun complaint(cargoId: Long) = server.read { s -> s.complaints.first { it.uid == 10003L && it.cargoId == cargoId } }
 
     private fun balance() = server.read { s -> s.users.first { it.mobile == mobile }.balance }
-
-    private fun click(view: View) {
-        Thread.sleep(510) // singleClick takes one click per 500 ms
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun text(a: Activity, id: Int) = texts(a.findViewById(id))
 

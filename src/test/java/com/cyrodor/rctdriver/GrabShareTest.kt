@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.texts
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -106,12 +107,6 @@ class GrabShareTest {
         lastClick[v] = System.currentTimeMillis()
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The text of the latest ToastUtils toast. */

@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.texts
 import android.app.Activity
 import android.app.NotificationManager
 import android.provider.Settings
@@ -111,12 +112,6 @@ class HomeActivitiesTest {
         is TextView -> v.text.toString()
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstText(v.getChildAt(it)) }
         else -> null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun until(condition: () -> Boolean) = try {

@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.click
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -28,12 +29,6 @@ class NewsTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         return list.adapter!!.itemCount
-    }
-
-    private fun click(view: View) {
-        Thread.sleep(510) // a second tap on a view within 500 ms is ignored
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -119,12 +120,6 @@ class SearchRoutesTest {
     private fun clickText(root: View, text: String) {
         TestServer.idleUntil { find(root, text) != null }
         click(find(root, text)!!)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The text of the latest toast (ToastUtils keeps its view; else a system toast). */

@@ -1,5 +1,7 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.texts
+import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -80,12 +82,6 @@ class StartTest {
         }
     }
 
-    private fun click(view: android.view.View) {
-        Thread.sleep(510) // a second tap on a view within 500 ms is ignored
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun refusingConsentAsksOnceMoreThenClosesAndASavedTokenSkipsLogin() {
         val splash = TestServer.open(SplashActivity::class.java)
@@ -142,9 +138,4 @@ class StartTest {
         assertTrue(texts(gate.requireView()).any { it.startsWith("您当前未进行身份验证") })
     }
 
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

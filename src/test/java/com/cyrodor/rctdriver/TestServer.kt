@@ -3,6 +3,9 @@ package com.cyrodor.rctdriver
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.cyrodor.rctdriver.module.login.repository.LoginRepository
 import com.cyrodor.rctdriver.stubserver.StubServer
 import com.easy.library.constant.BaseConstant
@@ -54,5 +57,19 @@ object TestServer {
     fun closeAll() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+    }
+
+    /** Taps a view as a user does: singleClick takes one tap per view in 500 ms of wall-clock time. */
+    fun click(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts a view shows, itself and its children. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

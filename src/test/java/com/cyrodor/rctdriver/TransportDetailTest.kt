@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -81,12 +82,6 @@ class TransportDetailTest {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     private fun visible(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
-
-    private fun click(view: View) {
-        Thread.sleep(510) // singleClick takes one click per 500 ms
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private inline fun <reified T> dialog(activity: FragmentActivity): T {
         TestServer.idleUntil { activity.supportFragmentManager.fragments.any { it is T } }

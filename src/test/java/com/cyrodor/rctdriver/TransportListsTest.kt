@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.TestServer.click
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -73,12 +74,6 @@ class TransportListsTest {
     }
 
     private fun order(cargoId: Long) = server.read { s -> s.orders.first { it.uid == 10003L && it.cargoId == cargoId } }
-
-    private fun click(view: View) {
-        Thread.sleep(510) // singleClick takes one click per 500 ms
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun texts(v: View): String = when {
         v.visibility != View.VISIBLE -> ""
