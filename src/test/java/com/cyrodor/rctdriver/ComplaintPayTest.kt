@@ -25,6 +25,9 @@ import com.easy.library.base.activity.BaseActivity
 import com.easy.library.utils.image.ImageSelectDialog
 import com.mcl.common.util.MD5Util
 import kotlinx.coroutines.runBlocking
+import com.cyrodor.rctdriver.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -233,6 +236,10 @@ class ComplaintPayTest {
         click(a.findViewById(R.id.paymentWx))
         click(a.findViewById(R.id.buy))
         TestServer.idleUntil { payOrder().payMethod == 1 }
+        // WeChat Pay answers through WXPayEntryActivity: cancelled, so nothing is paid
+        val cancelled = PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }
+        TestServer.open(WXPayEntryActivity::class.java, TestServer.weChatAnswer(cancelled, WXPayEntryActivity::class.java))
+        TestServer.idleUntil { toast(a) == "用户取消" }
         click(a.findViewById(R.id.paymentZfb))
         click(a.findViewById(R.id.buy))
         TestServer.idleUntil { a.mViewModel.mPayResultZFB.value != null }

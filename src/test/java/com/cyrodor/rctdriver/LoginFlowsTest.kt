@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.tencent.mm.opensdk.channel.a.a as WeChatChecksum
+import org.robolectric.shadows.ShadowActivity
 
 /** Register, WeChat login with phone binding and face check, deep links and logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,18 +103,9 @@ class LoginFlowsTest {
         assertEquals("验证码错误", toast(wrongCode))
     }
 
-    /** WeChat's answer to an authorised login, delivered to the entry activity as WeChat does. */
-    private fun weChatAnswers(code: String): Intent {
-        val extras = Bundle()
-        SendAuth.Resp().apply { errCode = 0; this.code = code; state = "wechat_login" }.toBundle(extras)
-        val content = "weixin://sendresp?appid=${BaseConstant.WX_APP_ID}"
-        return Intent(ApplicationProvider.getApplicationContext(), WXEntryActivity::class.java).putExtras(extras)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", 0x28000000)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", WeChatChecksum.a(content, 0x28000000, "com.tencent.mm"))
-    }
+    /** WeChat's answer to an authorised login. */
+    private fun weChatAnswers(code: String): Intent = TestServer.weChatAnswer(
+        SendAuth.Resp().apply { errCode = 0; this.code = code; state = "wechat_login" }, WXEntryActivity::class.java)
 
     private fun weChat(): WeChatApiStandIn = WeChatApiStandIn().also {
         it.start()
@@ -145,9 +136,13 @@ class LoginFlowsTest {
         val login = login()
         weChat().authorize("code-4502", "wx-openid-10002", "Driver 10002", "")
         TestServer.open(WXEntryActivity::class.java, weChatAnswers("code-4502"))
-        TestServer.idleUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(login).nextStartedActivityForResult
-        assertEquals(FaceRecognise2Activity::class.java.name, request.intent.component!!.className)
+        // The started screens include WeChat's own delivery; the face check is the one asked a result of.
+        var started: ShadowActivity.IntentForResult? = null
+        TestServer.idleUntil {
+            started = shadowOf(login).nextStartedActivityForResult ?: started
+            started?.intent?.component?.className == FaceRecognise2Activity::class.java.name
+        }
+        val request = started!!
         assertEquals("wx-openid-10002", request.intent.getStringExtra("openId"))
 
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)

@@ -626,25 +626,12 @@ class PersonalIdentityTest {
 
     /** WeChat's answer to the login request, sent as WeChat sends it to the app's WXEntryActivity. */
     private fun weChatAnswers(code: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val weChat = object : ContextWrapper(app) {
-            override fun getPackageName() = "com.tencent.mm"
-        }
-        val answer = Bundle()
-        SendAuth.Resp().apply {
+        val answer = SendAuth.Resp().apply {
             errCode = BaseResp.ErrCode.ERR_OK
             this.code = code
             state = "wechat_login"
-        }.toBundle(answer)
-        MMessageActV2.send(weChat, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            bundle = answer
-            content = "weixin://sendresp?appid=${BaseConstant.WX_APP_ID}"
-        })
-        val delivered = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == WXEntryActivity::class.java.name }
-            .putExtra("wx_token_key", ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        start(WXEntryActivity::class.java, delivered)
+        }
+        start(WXEntryActivity::class.java, TestServer.weChatAnswer(answer, WXEntryActivity::class.java))
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.cyrodor.rctdriver
 
 import android.app.Activity
 import android.content.Intent
+import android.content.ContextWrapper
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,11 @@ import com.cyrodor.rctdriver.stubserver.StubServer
 import com.easy.library.constant.BaseConstant
 import com.easy.library.http.HttpConstant
 import kotlinx.coroutines.runBlocking
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -71,5 +77,25 @@ object TestServer {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * WeChat's answer, sent as WeChat sends it (the SDK's own channel, from the "com.tencent.mm"
+     * package) to the app's entry screen; returns the Intent delivered there.
+     */
+    fun weChatAnswer(resp: BaseResp, entry: Class<out Activity>): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val weChat = object : ContextWrapper(app) {
+            override fun getPackageName() = "com.tencent.mm"
+        }
+        MMessageActV2.send(weChat, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = entry.name
+            bundle = Bundle().also { resp.toBundle(it) }
+            content = "weixin://sendresp?appid=${BaseConstant.WX_APP_ID}"
+        })
+        return generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == entry.name }
+            .putExtra("wx_token_key", ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
     }
 }
