@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.stubserver.testOnly
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera

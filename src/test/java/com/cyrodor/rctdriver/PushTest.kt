@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.stubserver.testOnly
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech

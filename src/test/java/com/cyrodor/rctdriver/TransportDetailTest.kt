@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.stubserver.testOnly
 import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.stubserver.testOnly
 import com.cyrodor.rctdriver.TestServer.click
 import android.content.Intent
 import android.os.Looper

@@ -1,5 +1,6 @@
 package com.cyrodor.rctdriver
 
+import com.cyrodor.rctdriver.stubserver.testOnly
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -253,13 +254,8 @@ class WalletShopTest {
         return TestServer.open(cls, next)
     }
 
-    @Test
-    fun aVipPackageIsChosenAndPaidFromTheBalanceAfterThePayPassword() {
-        val mobile = "13900110004"
-        walletDriver(mobile)
-        TestServer.server.testOnly().setBalance(mobile, 500.0)
-        val a = start(VipCenterActivity::class.java)
-        assertTrue(screen(a).contains("您当前还不是会员"))
+    /** At 会员中心 picks the second package and pays it from the balance with the pay password 123456. */
+    private fun payVipFromBalance(a: FragmentActivity): FragmentActivity {
         TestServer.idleUntil { rows(a, R.id.vip_package_rv).size >= 2 }
         // The adapter preselects the first package, so "请选择充值项" is not reachable while packages are listed.
         val list = a.view<RecyclerView>(R.id.vip_package_rv)
@@ -272,6 +268,27 @@ class WalletShopTest {
         TestServer.idleUntil { pay.supportFragmentManager.fragments.any { it is PasswordInputDialog } }
         (pay.supportFragmentManager.fragments.first { it is PasswordInputDialog } as PasswordInputDialog)
             .requireView().findViewById<EditText>(R.id.passwordView).setText("123456")
+        return pay
+    }
+
+    @Test
+    fun aVipPackageIsChosenAndPaidFromTheBalanceAfterThePayPassword() {
+        // The seed driver holds no money: the server refuses the balance payment and gives no membership.
+        val seed = "13800000001"
+        TestServer.login(seed)
+        user()
+        val before = stored(seed).let { listOf(it.hyLevel, it.expTime, it.balance) }
+        val refused = payVipFromBalance(start(VipCenterActivity::class.java))
+        TestServer.idleUntil { toast(refused) == "余额不足" }
+        assertEquals(before, stored(seed).let { listOf(it.hyLevel, it.expTime, it.balance) })
+        TestServer.closeAll()
+
+        val mobile = "13900110004"
+        walletDriver(mobile)
+        TestServer.server.testOnly().setBalance(mobile, 500.0)
+        val a = start(VipCenterActivity::class.java)
+        assertTrue(screen(a).contains("您当前还不是会员"))
+        payVipFromBalance(a)
         TestServer.idleUntil { stored(mobile).hyLevel > 1 }
         val member = user()
         assertEquals(1, member.isMember)

@@ -258,38 +258,8 @@ public class StubServer {
     }
   }
 
-  /** Settings only test code may make (membership, money, an outside payment arriving). */
-  public final class TestOnly {
-    public void setMember(String mobile, int hyLevel, int days) {
-      synchronized (store) {
-        Store.User u = driver(mobile);
-        u.hyLevel = hyLevel;
-        u.expTime = java.time.LocalDateTime.now().plusDays(days).format(Store.TIME);
-      }
-    }
-
-    public void setBalance(String mobile, double balance) {
-      synchronized (store) {
-        driver(mobile).balance = balance;
-      }
-    }
-
-    /** A WeChat Pay / Alipay payment of the pay order arrives. */
-    public void markPaid(String orderSn) {
-      synchronized (store) {
-        Store.PayOrder p = Store.first(store.payOrders, x -> x.sn.equals(orderSn));
-        if (p == null || p.status == 2) throw new IllegalStateException("no unpaid order " + orderSn);
-        Payments.paid(store, p);
-      }
-    }
-  }
-
   public BackOffice backOffice() {
     return new BackOffice();
-  }
-
-  public TestOnly testOnly() {
-    return new TestOnly();
   }
 
   // ---------------------------------------------------------------------------------------------
