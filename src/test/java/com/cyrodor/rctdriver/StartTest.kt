@@ -103,6 +103,21 @@ class StartTest {
     }
 
     @Test
+    fun aSavedTokenTheServerRefusesEndsInOneLoginScreen() {
+        TestServer.server
+        com.mcl.common.util.MmkvUtil.putValue(com.cyrodor.rctdriver.app.Constants.SP_YINSI_AGREE, true)
+        BaseConstant.token = "expired-token"
+        val splash = TestServer.open(SplashActivity::class.java)
+        val main = next(splash, MainActivity::class.java)
+        TestServer.idleUntil { main.isFinishing }
+        val end = System.currentTimeMillis() + 2_000 // the other requests are refused too
+        TestServer.idleUntil { System.currentTimeMillis() > end }
+        val started = generateSequence { shadowOf(main.application).nextStartedActivity }.toList()
+        assertEquals(1, started.count { it.component!!.className == LoginActivity::class.java.name })
+        assertEquals("", BaseConstant.token)
+    }
+
+    @Test
     fun loginRefusesBadInputAndAWrongCode() {
         val server = TestServer.server
         val login = TestServer.open(LoginActivity::class.java)

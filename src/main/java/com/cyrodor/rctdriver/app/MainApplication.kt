@@ -5,6 +5,7 @@ import com.baidu.tts.client.SpeechSynthesizer
 import com.easy.library.app.BaseApplication
 import com.cyrodor.rctdriver.module.login.activity.LoginActivity
 import com.cyrodor.rctdriver.util.UpdateAppHelper
+import com.mcl.common.util.BaseActivityManager
 import com.mcl.common.util.MmkvUtil
 
 class MainApplication : BaseApplication() {
@@ -23,8 +24,12 @@ class MainApplication : BaseApplication() {
         mSpeechSynthesizer = SpeechSynthesizer.getInstance().apply { setContext(this@MainApplication) }
     }
 
-    /** The login is no longer valid: every screen closes and the login screen opens. */
+    /**
+     * The login is no longer valid: every screen closes and the login screen opens. Refusals that
+     * come after, while no screen or only the login is left, change nothing.
+     */
     override fun onTokenInvalid() {
+        if (BaseActivityManager.currentActivity().let { it == null || it is LoginActivity }) return
         super.onTokenInvalid()
         startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
