@@ -303,6 +303,10 @@ class PersonalIdentityTest {
         val a = start(AddMyCarActivity::class.java)
         click(a.mBinding.confirm)
         until { a.mViewModel.mUIChangeLiveData.showToastViewEvent.value == "请选择是否是挂车" }
+        pick(a, a.mBinding.drivingLicenseFrontRl, picture("no licence"))
+        until { a.mViewModel.mUIChangeLiveData.showToastViewEvent.value == "识别失败，请上传清晰的行驶证正页照片" }
+        assertEquals("frontVehicleLicense", a.mViewModel.result.value) // the observer clears that picture
+        assertFalse(a.isFinishing)
         addCar("粤B70004")
         TestServer.server.read { s ->
             val v = s.vehicles.first { it.plateNum == "粤B70004" }

@@ -318,20 +318,8 @@ class PersonalViewModel : BaseViewModel() {
             block = {
                 vehicleLicenseUploadCall(type,file)
             },
-            success = {
-                if (car == 1) {
-                    if (type == 1) frontVehicleLicense.postValue(it) else backVehicleLicense.postValue(it)
-                } else {
-                    if (type == 1) trailerFrontVehicleLicense.postValue(it) else trailerBackVehicleLicense.postValue(it)
-                }
-            },
-            error = {
-                if (car == 1) {
-                    if (type == 1) frontVehicleLicense.postValue(null) else backVehicleLicense.postValue(null)
-                } else {
-                    if (type == 1) trailerFrontVehicleLicense.postValue(null) else trailerBackVehicleLicense.postValue(null)
-                }
-            }
+            success = VehicleLicenseUploadSuccess(car, type, this),
+            error = VehicleLicenseUploadError(car, type, this)
         )
     }
 
