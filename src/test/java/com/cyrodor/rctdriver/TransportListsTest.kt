@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrodor.rctdriver.dialog.CommonDialog
 import com.cyrodor.rctdriver.dialog.ContactDialog
 import com.cyrodor.rctdriver.dialog.GrabOrderCarDialog
+import com.cyrodor.rctdriver.dialog.PaySuccess2Dialog
 import com.cyrodor.rctdriver.module.main.activity.MainActivity
 import com.cyrodor.rctdriver.module.transport.activity.OrderSearchActivity
 import com.cyrodor.rctdriver.module.transport.activity.OrderSearchResultActivity
@@ -140,6 +141,7 @@ class TransportListsTest {
         TestServer.idleUntil { server.read { s -> s.orders.any { it.uid == 10003L && it.cargoId == free } } }
         assertEquals(1, order(free).status)
         assertEquals(30003L, order(free).vehicleId)
+        dialog<PaySuccess2Dialog>(log.childFragmentManager) // the success dialog, not "未知错误"
     }
 
     /** The status tabs' titles and the list fragments of the transport orders page. */

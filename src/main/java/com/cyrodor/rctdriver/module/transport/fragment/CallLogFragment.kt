@@ -114,9 +114,9 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
                                         ExternalMapUtils.mapTo(mContext, address.replace(" ", ""))
                                     }
                                 }
-                                // The success dialog is shown through the car-choice dialog's
-                                // child manager, so it is nested inside that dialog.
-                                payDialog.show(dialog.childFragmentManager)
+                                // The car-choice dialog has closed by now, so the success dialog
+                                // is shown through this fragment's own child manager.
+                                payDialog.show(childFragmentManager)
                             }
                         } else {
                             mViewModel.postShowToastViewEvent("支付订单创建失败")
