@@ -190,11 +190,11 @@ class SearchRoutesTest {
 
     /** A cargo owner (赵先生 unless named) posts a cargo source. */
     private fun post(from: String, to: String, owner: String = "13900000003", type: Int = 1, long: String = "9.6", model: String = "厢式",
-                     weight: String = "10", day: Int = 0, name: String = "测试货物", minutesAgo: Int = 0): Long =
+                     weight: String = "10", day: Int = 0, name: String = "测试货物", minutesAgo: Int = 0, offer: Double = 3000.0): Long =
         server.backOffice().postCargo(owner) { c ->
             c.shipment = from; c.cargo = to; c.type = type; c.vehicleLong = long; c.vehicleType = model
             c.info.cargoWeight = weight; c.info.name = name; c.cargoType = "建材"; c.shipmentDay = day
-            c.createdMinutesAgo = minutesAgo; c.deposit = 100.0; c.myOffer = 3000.0; c.myUnit = "元/车"; c.num = "1"
+            c.createdMinutesAgo = minutesAgo; c.deposit = 100.0; c.myOffer = offer; c.myUnit = "元/车"; c.num = "1"
         }
 
     /** Waits for a pop window to show (the tab opens them 200 ms after the user check). */
@@ -473,7 +473,7 @@ class SearchRoutesTest {
     @Test
     fun cargoDetailShowsTheSourceCallsTheOwnerAndOpensTheOwnersProfile() {
         val me = driver("13900600009")
-        val id = post("330206", "440306", owner = "13900000001", long = "13", model = "平板", weight = "12.5", name = "详情货物")
+        val id = post("330206", "440306", owner = "13900000001", long = "13", model = "平板", weight = "12.5", name = "详情货物", offer = 3680.5)
         locate(29.9010, 121.8443)
         val m = main()
         val f = tab<SearchSourceFragment>(m, 2)
@@ -484,6 +484,7 @@ class SearchRoutesTest {
         TestServer.idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
         val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("详情货物" in texts(row).joinToString())
+        assertTrue("3680.5元/车" in texts(row))
         click(row.findViewById(R.id.rootView) ?: row)
         TestServer.idleUntil { shadowOf(m).peekNextStartedActivity() != null }
         val open = shadowOf(m).nextStartedActivity
@@ -494,7 +495,7 @@ class SearchRoutesTest {
         assertEquals("详情货物，12.5吨，", b.cargoInfo.text.toString())
         assertEquals("整车 13 平板 1车", b.carInfo.text.toString())
         assertEquals("100元（退还）", b.deposit.text.toString())
-        assertEquals("3000元/车", b.totalFreight.text.toString())
+        assertEquals("3680.5元/车", b.totalFreight.text.toString())
         assertTrue(b.loadingAddressDistance.text.endsWith("KM"))
         assertEquals("王建国", b.ownerName.text.toString())
         // J24: the owner's phones, the call recorded and dialled

@@ -131,7 +131,7 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
                 }）"
             else "电议"
             val quote =
-                if (it.myOffer?.toInt() ?: 0 == (it.myOffer ?: 0).toInt()) it.myOffer?.toInt()
+                if ((it.myOffer ?: 0.0).toInt() * 100000 == ((it.myOffer ?: 0.0) * 100000).toInt()) it.myOffer?.toInt()
                     .toString() else (it.myOffer?.let { it1 -> it1.toFormat(1) }
                     .toString())
             // Shows "电议" only when djStatus is 2 and the offer is missing or not above zero.
