@@ -510,6 +510,35 @@ class WalletShopTest {
     }
 
     @Test
+    fun aPointsCommodityExchangedFromTheShopListIsPaidWithPointsOnly() {
+        val mobile = "13800000001" // the seed driver: 500 points, pay password 123456
+        TestServer.login(mobile)
+        addConsignee("张三", "北京市东城区")
+        user()
+        fun exchange(name: String, integral: Int): FragmentActivity {
+            val shop = start(ShopActivity::class.java)
+            TestServer.idleUntil { rows(shop, R.id.commodityRv).any { it.contains(name) } }
+            val list = shop.view<RecyclerView>(R.id.commodityRv)
+            click((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }.findViewById(R.id.buyNow))
+            val pay = follow(shop, PayActivity::class.java) as FragmentActivity
+            TestServer.idleUntil { pay.view<TextView>(R.id.amount).text.toString() == "300 积分" &&
+                pay.view<TextView>(R.id.paymentIntegralBalance).text.toString() == "积分余额 (${integral}积分)" }
+            assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+                listOf(R.id.paymentBalance, R.id.paymentWx, R.id.paymentZfb).map { pay.view<View>(it).visibility })
+            click(pay.view(R.id.buy))
+            return pay
+        }
+        payPassword(exchange("车载手机支架", 500))
+        TestServer.idleUntil { stored(mobile).integral == 200 }
+        val uid = stored(mobile).id
+        assertTrue(TestServer.server.read { s -> s.payOrders.any { it.uid == uid && it.status == 2 && it.payMethod == 4 } })
+
+        val again = exchange("车载手机支架", 200)
+        TestServer.idleUntil { toast(again) == "积分不足" }
+        assertTrue(dialog<PasswordInputDialog>(again) == null)
+    }
+
+    @Test
     fun shopOrdersAreListedByState() {
         val mobile = "13900120006"
         walletDriver(mobile)

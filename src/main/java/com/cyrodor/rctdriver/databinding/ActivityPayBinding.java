@@ -22,6 +22,8 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView paymentBalance;
     @NonNull
+    public final android.widget.TextView paymentIntegralBalance;
+    @NonNull
     public final android.widget.TextView paymentWx;
     @NonNull
     public final android.widget.TextView paymentZfb;
@@ -33,6 +35,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
         , com.easy.library.view.widget.RadiusTextView buy
         , android.widget.TextView name
         , android.widget.TextView paymentBalance
+        , android.widget.TextView paymentIntegralBalance
         , android.widget.TextView paymentWx
         , android.widget.TextView paymentZfb) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,6 +43,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
         this.buy = buy;
         this.name = name;
         this.paymentBalance = paymentBalance;
+        this.paymentIntegralBalance = paymentIntegralBalance;
         this.paymentWx = paymentWx;
         this.paymentZfb = paymentZfb;
     }

@@ -22,12 +22,13 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         sViewsWithIds.put(R.id.paymentWx, 4);
         sViewsWithIds.put(R.id.paymentZfb, 5);
         sViewsWithIds.put(R.id.buy, 6);
+        sViewsWithIds.put(R.id.paymentIntegralBalance, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
             , (com.easy.library.view.widget.RadiusTextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

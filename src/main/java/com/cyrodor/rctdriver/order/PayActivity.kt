@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
+import android.view.View
 import com.easy.library.base.activity.BaseActivity
 import com.easy.library.third.aili.AiliPayUtil
 import com.easy.library.third.aili.PayResult
@@ -25,7 +26,8 @@ import com.mcl.common.util.LiveDataBus
 /**
  * 支付: type 1 the deposit to grab a cargo source (id) with a vehicle, 2 a VIP package (id), 3 a
  * shop commodity (id). The order to pay is created on opening (api/payment/putOrderGreate) and paid
- * from the wallet after the pay password, or through WeChat Pay / Alipay.
+ * from the wallet after the pay password, or through WeChat Pay / Alipay; a points commodity (type 1)
+ * only with points, after the pay password, as on ShopOrderConfirmActivity.
  */
 class PayActivity : BaseActivity<ActivityPayBinding, OrderViewModel>(R.layout.activity_pay, 1) {
 
@@ -63,13 +65,16 @@ class PayActivity : BaseActivity<ActivityPayBinding, OrderViewModel>(R.layout.ac
         mBinding.buy.singleClick {
             val order = mViewModel.mOrderNumber.value ?: return@singleClick
             val map = hashMapOf<String, Any>("orderSn" to order.sn)
-            if (mBinding.paymentBalance.isSelected) {
+            val points = mBinding.paymentIntegralBalance.isSelected
+            if (points && order.amount > (UserLiveData.value?.integral ?: 0)) {
+                mViewModel.postShowToastViewEvent("积分不足")
+            } else if (mBinding.paymentBalance.isSelected || points) {
                 PasswordInputDialog().apply {
                     onPasswordInput = {
                         dismiss()
                         mViewModel.checkPaymentPassword(it) { right ->
                             if (right) {
-                                map["payMethod"] = PayTypeEnum.PAY_BALANCE.code
+                                map["payMethod"] = (if (points) PayTypeEnum.PAY_INTEGRAL else PayTypeEnum.PAY_BALANCE).code
                                 mViewModel.getOrderPayDataBalance(map)
                             } else {
                                 mViewModel.postShowToastViewEvent("密码不正确")
@@ -87,6 +92,7 @@ class PayActivity : BaseActivity<ActivityPayBinding, OrderViewModel>(R.layout.ac
         }
 
         mViewModel.getUserInfo()
+        if (type == 3) mViewModel.getCommodityDetail(intent.getStringExtra("id").orEmpty())
         val map = hashMapOf<String, Any>("type" to type, "id" to intent.getStringExtra("id").orEmpty())
         if (type == 1) map["vehicleId"] = intent.getStringExtra("vehicleId").orEmpty()
         // An order that cannot be created (taken cargo, no consignee, …) closes the screen.
@@ -100,11 +106,23 @@ class PayActivity : BaseActivity<ActivityPayBinding, OrderViewModel>(R.layout.ac
         UserLiveData.observe(this) {
             it?.let { user ->
                 mBinding.paymentBalance.text = "钱包余额 (${CustomUtils.getNoMoreThanTwoDigits(user.balance)}元)"
+                mBinding.paymentIntegralBalance.text = "积分余额 (${user.integral ?: 0}积分)"
             }
         }
         observe(mViewModel.mOrderNumber) {
-            mBinding.amount.text = "¥ ${CustomUtils.getNoMoreThanTwoDigits(it.amount)}"
+            showAmount()
             mBinding.name.text = it.name
+        }
+        // A points commodity is paid with points alone; a cash one keeps the three options.
+        observe(mViewModel.mCommodityDetail) {
+            if (it.type != 1) return@observe
+            listOf(mBinding.paymentBalance, mBinding.paymentWx, mBinding.paymentZfb).forEach { option ->
+                option.isSelected = false
+                option.visibility = View.GONE
+            }
+            mBinding.paymentIntegralBalance.visibility = View.VISIBLE
+            mBinding.paymentIntegralBalance.isSelected = true
+            showAmount()
         }
         observe(mViewModel.mPayResult) {
             handlePaymentSuccess()
@@ -120,6 +138,12 @@ class PayActivity : BaseActivity<ActivityPayBinding, OrderViewModel>(R.layout.ac
                 -2 -> mViewModel.postShowToastViewEvent("用户取消")
             }
         }
+    }
+
+    /** The order's amount, in 积分 once the commodity is known to be paid with points. */
+    private fun showAmount() {
+        val amount = CustomUtils.getNoMoreThanTwoDigits(mViewModel.mOrderNumber.value?.amount ?: return)
+        mBinding.amount.text = if (mBinding.paymentIntegralBalance.isSelected) "$amount 积分" else "¥ $amount"
     }
 
     /**
