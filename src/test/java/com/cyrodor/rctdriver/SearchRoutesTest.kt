@@ -178,14 +178,16 @@ class SearchRoutesTest {
         else -> error("adapter $a")
     }
 
-    /** The device reports this position (the location stand-in reads Android's LocationManager). */
-    private fun locate(lat: Double, lng: Double) {
+    /** The device reports this position, in the region of adcode (the stand-in reads Android's LocationManager and Geocoder). */
+    private fun locate(lat: Double, lng: Double, adcode: String? = null) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CALL_PHONE)
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+        if (adcode != null) shadowOf(com.baidu.location.LocationClient.getGeocoder(app)).setFromLocation(listOf(android.location.Address(
+            java.util.Locale.CHINA).apply { extras = android.os.Bundle().apply { putString(com.baidu.location.LocationClient.GEOCODER_EXTRA_ADCODE, adcode) } }))
     }
 
     /** A cargo owner (赵先生 unless named) posts a cargo source. */
@@ -217,7 +219,10 @@ class SearchRoutesTest {
     @Test
     fun routeAddScreenSavesTheRouteAndAnEleventhIsRefused() {
         val me = driver("13900600001")
-        main() // loads the region tree the address dialogs list
+        locate(30.4213, 120.3012, "330110") // 杭州余杭
+        val m = main() // loads the region tree the address dialogs list
+        tab<SearchSourceFragment>(m, 2) // the search tab takes the location
+        TestServer.idleUntil { BDLocationLiveData.value?.adCode == "330110" }
         setDates(RouteViewModel(), LocalDate.now(), LocalDate.now().plusDays(2))
         val a = start(RouteAddActivity::class.java)
         TestServer.idleUntil { a.mViewModel.regionList.value != null && a.mViewModel.regionSendRecordList.value != null &&
@@ -225,11 +230,8 @@ class SearchRoutesTest {
         click(a.mBinding.confirm)
         assertEquals("请选择装货地址", toast())
         click(a.mBinding.loadingPlaceLl)
-                var d = dialog<AddressSelectBottomDialog>(a)
-        clickText(d.requireView(), "浙江省")
-        clickText(d.requireView(), "杭州市")
-        clickText(d.requireView(), "余杭区")
-        click(d.requireView().findViewById(R.id.confirm))
+        var d = dialog<AddressSelectBottomDialog>(a)
+        click(d.requireView().findViewById(R.id.confirm)) // J22: the location's 浙江省 杭州市 余杭区 preselected
         click(a.mBinding.unloadingPlaceLl)
         d = dialog(a)
         clickText(d.requireView(), "广东省")
@@ -386,7 +388,7 @@ class SearchRoutesTest {
         click(pop.findViewById(R.id.btnYes))
         TestServer.idleUntil { ids(rows(rv)).contains(far) && !ids(rows(rv)).contains(part) && ids(rows(rv)).none { it in mine } }
         assertEquals(View.VISIBLE, f.mBinding.llYqfh.visibility)
-        TestServer.idleUntil { server.read { s -> s.addressHistory.any { it.uid == uid("13900600006") && it.useMethod == 3 && it.type == 1 && it.code == "440000" } } }
+        TestServer.idleUntil { server.read { s -> s.addressHistory.any { it.uid == uid("13900600006") && it.useMethod == 3 && it.type == 1 && it.code == "44" } } }
         // at most 4 origins; the nearby radius clears the regions
         openOrigin(f)
         clickText(pop, "北京")
@@ -395,7 +397,7 @@ class SearchRoutesTest {
         clickText(pop, "海淀")
         click(pop.findViewById(R.id.regionUpper))
         clickText(pop, "上海") // "出发地最多可选择4个"
-        assertEquals(listOf("440000pr", "110101", "110105", "110108"),
+        assertEquals(listOf("44pr", "110101", "110105", "110108"),
             JSON.parseArray(f.cargoSourceOriginPopWindow!!.getSelectCodeList(), String::class.java))
         click(pop.findViewById(R.id.loadingNearby50))
         assertTrue(pop.findViewById<View>(R.id.loadingNearby50).isSelected)
@@ -441,15 +443,24 @@ class SearchRoutesTest {
         }
         search("330206", "9.6")
         search("440305", "13")
-        val a = start(SourceSearchRecordActivity::class.java)
+        // J21: 找货记录 from the search tab; the record to 全国 is taken back into the search
+        val m = main()
+        val f = tab<SearchSourceFragment>(m, 2)
+        click(f.mBinding.searchRecord)
+        TestServer.idleUntil { shadowOf(m).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(m).nextStartedActivityForResult
+        val a = start(SourceSearchRecordActivity::class.java, asked.intent)
         val rv = a.mBinding.mRecyclerView
-        TestServer.idleUntil { rv.childCount == 2 }
-        assertTrue(texts(rv.getChildAt(0)).any { it.contains("整车  13米") })
-        click(rv.getChildAt(1))
+        fun row(text: String) = (0 until rv.childCount).firstOrNull { i -> texts(rv.getChildAt(i)).any { it.contains(text) } }
+        TestServer.idleUntil { row("整车  9.6米") != null && row("整车  13米") != null }
+        assertTrue(row("整车  13米")!! < row("整车  9.6米")!!) // the latest first
+        click(rv.getChildAt(row("整车  9.6米")!!))
         assertTrue(a.isFinishing)
         val back = JSON.parseObject(shadowOf(a).resultIntent.getStringExtra("record"), SourceSearchRecordBean::class.java)
         assertEquals("330206", back.cfAddress)
         assertEquals("9.6", back.vehicleLong)
+        shadowOf(m).receiveResult(asked.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        assertEquals("北仑" to "全国", f.mBinding.originTv.text.toString() to f.mBinding.destinationTv.text.toString())
     }
 
     @Test
@@ -457,16 +468,28 @@ class SearchRoutesTest {
         driver("13900600008")
         val whole = post("330206", "440306", name = "整车货源A")
         val part = post("330212", "440306", type = 2, name = "零担货源B")
-        locate(29.9010, 121.8443)
-        main()
+        locate(29.9010, 121.8443, "330206") // 宁波北仑
+        val m = main()
+        val f = tab<SearchSourceFragment>(m, 2) // the search tab takes the location
+        TestServer.idleUntil { BDLocationLiveData.value?.adCode == "330206" }
         for ((type, id, other) in listOf(Triple(1, whole, part), Triple(2, part, whole))) {
-            val a = start(CargoSourceTypeActivity::class.java,
-                Intent(RuntimeEnvironment.getApplication(), CargoSourceTypeActivity::class.java).putExtra("type", type))
+            click(if (type == 1) f.mBinding.fullCarSource else f.mBinding.scatteredCarSource)
+            TestServer.idleUntil { shadowOf(m).peekNextStartedActivity() != null }
+            val a = start(CargoSourceTypeActivity::class.java, shadowOf(m).nextStartedActivity)
             assertEquals(if (type == 1) "整车货源" else "零担货源", texts(a.window.decorView).first { it.endsWith("货源") })
             val rv = a.mBinding.mRecyclerView
             TestServer.idleUntil { ids(rows(rv)).contains(id) }
             assertFalse(ids(rows(rv)).contains(other))
             assertTrue(rows<CargoSourceBean>(rv).all { it.type == type })
+            if (type == 2) continue
+            // J18: the origin is preset to the location's region: 附近50公里 takes it as the origin
+            TestServer.idleUntil { !a.mViewModel.originRegionList.value.isNullOrEmpty() }
+            click(a.mBinding.originTv)
+            val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+            TestServer.idleUntil { pop.isShowing }
+            click(pop.contentView.findViewById(R.id.loadingNearby50))
+            click(pop.contentView.findViewById(R.id.btnYes))
+            assertTrue(a.mBinding.originTv.text.toString(), a.mBinding.originTv.text.startsWith("北仑"))
         }
     }
 
@@ -528,7 +551,7 @@ class SearchRoutesTest {
         val off = post("330212", "440305", long = "17.5", model = "高栏", name = "别的车型")
         val vm = RouteViewModel()
         setDates(vm, LocalDate.now(), LocalDate.now().plusDays(2))
-        vm.addRoute(mapOf("type" to 1, "zhAddress" to "330200qs", "xhAddress" to "440300qs", "vehicleLength" to "9.6", "vehicleType" to "厢式"))
+        vm.addRoute(mapOf("type" to 1, "zhAddress" to "3302qs", "xhAddress" to "4403qs", "vehicleLength" to "9.6", "vehicleType" to "厢式"))
         TestServer.idleUntil { routes(me).isNotEmpty() }
         val route = routes(me).single()
         locate(29.9010, 121.8443)

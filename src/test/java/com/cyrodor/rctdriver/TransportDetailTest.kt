@@ -116,6 +116,7 @@ class TransportDetailTest {
         assertEquals("建国路88号仓库", text(a, R.id.loading_address_detail))
         assertEquals("天河路100号", text(a, R.id.unloading_address_detail))
         assertEquals("200.0元（退还）", text(a, R.id.deposit))
+        assertEquals("待退还给您", text(a, R.id.deposit_status))
         assertEquals("6500.0元", text(a, R.id.total_freight))
         assertEquals("王*国", text(a, R.id.owner_name))
         assertEquals("未装货", text(a, R.id.actual_loading_time))
@@ -131,6 +132,7 @@ class TransportDetailTest {
         click(a.findViewById(R.id.confirm_loading))
         click(dialog<CommonDialog>(a).requireView().findViewById(R.id.btnYes))
         TestServer.idleUntil { text(a, R.id.status_tv) == "运输中" }
+        assertEquals("已退还给您", text(a, R.id.deposit_status)) // returned on loading, as the cargo says
         assertTrue(visible(a, R.id.status_transit_ll))
         assertFalse(visible(a, R.id.status_preloading_ll))
         assertEquals(2, order(id).status)

@@ -64,9 +64,9 @@ class TransportListsTest {
             }
     }
 
-    /** A new order on a cargo like 50001 (deposit 200), grabbed and paid from the wallet. */
-    private fun newOrder(): Long = runBlocking {
-        val cargoId = server.backOffice().publishCargoLike(50001)
+    /** A new order on a cargo like 50001 (deposit 200 returned; 50003: 100 not returned), grabbed and paid from the wallet. */
+    private fun newOrder(like: Long = 50001): Long = runBlocking {
+        val cargoId = server.backOffice().publishCargoLike(like)
         val sn = OrderRepository.putOrderGreate(hashMapOf("type" to 1, "id" to cargoId, "vehicleId" to 30003)).data!!.sn
         assertTrue(OrderRepository.getOrderPayDataBalance(hashMapOf("orderSn" to sn, "payMethod" to 3,
             "payPassword" to MD5Util.encode("123456"))).isSuccess)
@@ -173,7 +173,7 @@ class TransportListsTest {
         val first = newOrder()
         runBlocking { OrderRepository.confirmShipment(first) }
         server.backOffice().confirmArrival(first, mobile)
-        val second = newOrder()
+        val second = newOrder(50003)
         val counts = stat()
         val page = ordersPage()
         TestServer.idleUntil { titles(page)[0] == "全部(${counts.status0})" }
@@ -185,10 +185,11 @@ class TransportListsTest {
         TestServer.idleUntil { rows(waiting).size == 1 }
         val row = texts(rows(waiting)[0])
         assertTrue(row, row.contains("订单编号：${order(second).sn}") && row.contains("待装货") && row.contains("确认装货"))
-        assertTrue(row, row.contains("信息费¥200.0(待退还给您)"))
+        assertTrue(row, row.contains("信息费¥100.0(待转给货主)")) // a deposit not returned
         val done = listOf(page, 3)
         TestServer.idleUntil { row(done, order(first).sn) != null }
         assertTrue(texts(row(done, order(first).sn)!!).contains("待评价"))
+        assertTrue(texts(row(done, order(first).sn)!!).contains("信息费¥200.0(已退还给您)"))
         assertEquals(minOf(count(titles(page)[3]), 20), rows(done).size) // a page holds 20
     }
 
@@ -239,5 +240,9 @@ class TransportListsTest {
         assertTrue(search("最近1天内", "日用百货").any { it.contains(sn) }) // by the goods name
         val lastYear = "${java.time.LocalDate.now().year - 1}年"
         assertEquals(emptyList<String>(), search(lastYear, sn))
+        // An order of 20 days ago is within 1个月内, not within 最近5天内.
+        server.read { s -> s.orders.first { it.sn == sn }.run { createDate = "${java.time.LocalDate.now().minusDays(20)}${createDate.substring(10)}" } }
+        assertTrue(search("1个月内", sn).any { it.contains(sn) })
+        assertEquals(emptyList<String>(), search("最近5天内", sn))
     }
 }

@@ -264,6 +264,9 @@ final class SearchSourceEndpoints {
     if (p.get("cfAddress") != null) for (String code : p.get("cfAddress").split(",")) from.add(Views.regionBean(s, code));
     to.removeIf(x -> x == null);
     from.removeIf(x -> x == null);
+    // A side searched as 全国 (no code) is the app's own 全国 entry of its region list.
+    if (to.isEmpty()) to.add(Views.obj("id", 0, "provinceName", "全国", "shortName", "全国"));
+    if (from.isEmpty()) from.add(Views.obj("id", 0, "provinceName", "全国", "shortName", "全国"));
     return Views.obj("cargo", p.get("cargo"), "cfAddress", p.get("cfAddress"),
         "cfDistance", p.get("cfDistance") == null ? null : (int) Double.parseDouble(p.get("cfDistance")),
         "createDate", r.createDate, "id", r.id, "infoType", p.get("infoType"), "mid", r.uid,

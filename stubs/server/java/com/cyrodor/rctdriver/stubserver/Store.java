@@ -686,13 +686,9 @@ public class Store {
     return code.replaceAll("[^0-9]", "");
   }
 
-  /** Whether a region code lies in the region filter (a province or city covers its children). */
+  /** Whether a region code lies in the region filter: a province (2 digits) or city (4) covers its children. */
   static boolean inRegion(String filter, String code) {
-    String f = normalizeCode(filter);
-    if (f.isEmpty()) return true;
-    if (f.endsWith("0000")) return code.startsWith(f.substring(0, 2));
-    if (f.endsWith("00")) return code.startsWith(f.substring(0, 4));
-    return code.equals(f);
+    return code.startsWith(normalizeCode(filter));
   }
 
   /** Entries without a code (the app's blank 全国/radius-only entry) restrict nothing; no coded entry: any region. */

@@ -106,7 +106,10 @@ final class TransportEndpoints {
     return out;
   }
 
-  /** My orders: QDate (days back, or a year), status (2 in transit, 4 done, 9 cancelled), name. */
+  /**
+   * My orders: QDate (1-5 days back, 10 a month, 30 three months, 60 six months, 90 this year, or a
+   * year), status (2 in transit, 4 done, 9 cancelled), name.
+   */
   private static Object searchOrders(Call c) {
     Store s = c.store;
     Store.User u = c.user();
@@ -119,7 +122,10 @@ final class TransportEndpoints {
       LocalDateTime at = LocalDateTime.parse(o.createDate, Store.TIME);
       if (qDate != null) {
         int q = Integer.parseInt(qDate);
-        if (q > 1000 ? at.getYear() != q : at.toLocalDate().isBefore(LocalDate.now().minusDays(q))) return false;
+        LocalDate now = LocalDate.now();
+        LocalDate from = q == 10 ? now.minusMonths(1) : q == 30 ? now.minusMonths(3) : q == 60 ? now.minusMonths(6)
+            : q == 90 ? now.withDayOfYear(1) : now.minusDays(q);
+        if (q > 1000 ? at.getYear() != q : at.toLocalDate().isBefore(from)) return false;
       }
       if (status == 2 && o.status != 2 || status == 4 && o.status != 3 && o.status != 4 || status == 9 && o.status != 9) {
         return false;

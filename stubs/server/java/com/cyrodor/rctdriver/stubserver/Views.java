@@ -183,7 +183,7 @@ final class Views {
         "cargoDetail", c.cargoDetail, "cargoLat", to[0], "cargoLng", to[1],
         "deposit", order == null ? c.deposit : order.deposit, "headImgUrl", owner.headImgUrl,
         "jyNum", deals(s, owner.id), "fhNum", Store.filter(s.cargos, x -> x.ownerId == c.ownerId).size(),
-        "favorable", favorable(s, owner), "id", c.id, "isReturn", c.isReturn, "isReturnSj", 1,
+        "favorable", favorable(s, owner), "id", c.id, "isReturn", c.isReturn, "isReturnSj", isReturnSj(s, c, order),
         "mileage", c.mileage, "mobile", owner.mobile, "myDistance", distance(s, c, lat, lng),
         "name", owner.name, "fmid", owner.id, "info", info, "shipment", address(s, c.shipment),
         "shipmentDetail", c.shipmentDetail, "shipmentLat", from[0], "shipmentLng", from[1],
@@ -195,6 +195,16 @@ final class Views {
         "myOffer", c.myOffer, "myUnit", c.myUnit, "djStatus", c.djStatus, "vehicleType", c.vehicleType,
         "vehicleLong", c.vehicleLong, "integral", order != null && order.status == 4 ? s.integralPerOrder : 0,
         "infoName", c.info.name);
+  }
+
+  /**
+   * Where the order's deposit stands, as the order screens read it: 1 待退还给您, 2 待转给货主 (held
+   * until loading), 3 已退还给您, 4 已转给货主; 0 (no label) without an order or deposit.
+   */
+  static int isReturnSj(Store s, Store.Cargo c, Store.Order order) {
+    if (order == null || order.deposit <= 0) return 0;
+    int st = PersonalEndpoints.depositStatus(s, order);
+    return st == 1 ? (c.isReturn == 1 ? 1 : 2) : st == 2 ? 3 : 4;
   }
 
   /** CarRequestBean. */
