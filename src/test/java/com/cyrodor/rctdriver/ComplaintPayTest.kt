@@ -110,11 +110,17 @@ class ComplaintPayTest {
         return a.supportFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
-    /** "投诉管理" on the order's detail screen; the screen it opens. */
-    private fun complaintsOf(cargoId: Long): Intent {
+    /** The order's detail screen, loaded. */
+    private fun detail(cargoId: Long): TransportOrderDetailActivity {
         val cls = TransportOrderDetailActivity::class.java
         val detail = TestServer.open(cls, Intent(app, cls).putExtra("id", cargoId))
         TestServer.idleUntil { text(detail, R.id.order_no).isNotEmpty() }
+        return detail
+    }
+
+    /** "投诉管理" on the order's detail screen; the screen it opens. */
+    private fun complaintsOf(cargoId: Long): Intent {
+        val detail = detail(cargoId)
         click(detail.findViewById(R.id.tv_title_right))
         return shadowOf(detail).nextStartedActivity
     }
@@ -160,6 +166,7 @@ class ComplaintPayTest {
             assertTrue(URL(imgs.single()).readBytes().isNotEmpty())
         }
         assertEquals(6, order(id)!!.status)
+        assertEquals("冻结中", text(detail(id), R.id.deposit_status)) // held until the platform decides
     }
 
     @Test
@@ -184,7 +191,10 @@ class ComplaintPayTest {
         assertEquals("提交成功", toast(m))
         assertEquals(1, complaint(id).materials.single().imgs.size)
 
-        server.backOffice().decideComplaint(id, mobile, "定金退还司机")
+        val paid = balance()
+        server.backOffice().decideComplaint(id, mobile, "定金退还司机", true)
+        assertEquals(paid + order(id)!!.deposit, balance(), 0.001)
+        assertEquals("已退还给您", text(detail(id), R.id.deposit_status))
         val again = TestServer.open(ComplaintInfoActivity::class.java, opened)
         TestServer.idleUntil { again.findViewById<View>(R.id.determine).visibility == View.VISIBLE }
         assertEquals(listOf("运费未结", "补充通话记录"), rows(again.findViewById(R.id.mRecyclerView)).map { text(it, R.id.content) })

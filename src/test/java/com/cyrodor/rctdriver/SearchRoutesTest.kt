@@ -492,6 +492,23 @@ class SearchRoutesTest {
             click(pop.contentView.findViewById(R.id.btnYes))
             assertTrue(a.mBinding.originTv.text.toString(), a.mBinding.originTv.text.startsWith("北仑"))
         }
+        // J22 with a fix the geocoder could not name: the list loads, the origin stays, nothing crashes
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            BDLocationLiveData.value = com.baidu.location.BDLocation().apply { latitude = 29.9010; longitude = 121.8443 }
+            click(f.mBinding.fullCarSource)
+            TestServer.idleUntil { shadowOf(m).peekNextStartedActivity() != null }
+            val a = start(CargoSourceTypeActivity::class.java, shadowOf(m).nextStartedActivity)
+            val origin = a.mBinding.originTv.text.toString()
+            TestServer.idleUntil { ids(rows(a.mBinding.mRecyclerView)).contains(whole) && !a.mViewModel.originRegionList.value.isNullOrEmpty() }
+            TestServer.idleUntil { a.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
+            assertEquals(listOf<Throwable>(), uncaught)
+            assertEquals(origin, a.mBinding.originTv.text.toString())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

@@ -149,6 +149,7 @@ final class OrderEndpoints {
     x.imgs = images(c);
     x.createDate = Store.now();
     s.complaints.add(x);
+    if (o.status == 1 && o.deposit > 0) o.depositStatus = 1; // not loaded: held until the platform decides
     o.status = 6;
     return null;
   }

@@ -397,9 +397,13 @@ final class PersonalEndpoints {
     return null;
   }
 
-  /** Deposit status: 1 held by the platform, 2 returned to the driver, 3 paid to the owner. */
+  /**
+   * Deposit status: 1 held by the platform (before loading, or under a complaint until decided), 2
+   * returned to the driver, 3 paid to the owner.
+   */
   static int depositStatus(Store s, Store.Order o) {
     Store.Cargo c = Views.cargo(s, o.cargoId);
+    if (o.depositStatus != 0) return o.depositStatus;
     if (o.status == 1) return 1;
     if (o.status == 9) return 2;
     return c.isReturn == 1 ? 2 : 3;

@@ -181,6 +181,7 @@ public class Store {
     public String signTime = "";
     public String weightVolume; // agreed on signing; null: the cargo's own
     public String dischargeTime = "";
+    public int depositStatus; // a deposit a complaint found held: 1 held until decided, 2 returned, 3 paid to the owner
   }
 
   public static class PayOrder {

@@ -203,8 +203,12 @@ public class StubServer {
       }
     }
 
-    /** The platform decides the driver's complaint on the cargo's order: processed, with how the deposit goes. */
-    public void decideComplaint(long cargoId, String driverMobile, String allocationTypeName) {
+    /**
+     * The platform decides the driver's complaint on the cargo's order: processed, with how the
+     * deposit goes (shown as allocationTypeName); a deposit the complaint held goes back to the
+     * driver or to the owner.
+     */
+    public void decideComplaint(long cargoId, String driverMobile, String allocationTypeName, boolean depositToDriver) {
       synchronized (store) {
         Store.User u = driver(driverMobile);
         Store.Complaint x = Store.first(store.complaints, y -> y.uid == u.id && y.cargoId == cargoId);
@@ -212,6 +216,12 @@ public class StubServer {
         x.status = 2;
         x.clTime = Store.now();
         x.allocationTypeName = allocationTypeName;
+        Store.Order o = Views.myOrder(store, u, cargoId);
+        if (o.depositStatus == 1) {
+          o.depositStatus = depositToDriver ? 2 : 3;
+          if (depositToDriver) store.credit(u, o.deposit, "定金退还", o.sn);
+          else store.credit(store.user(Views.cargo(store, cargoId).ownerId), o.deposit, "定金收入", o.sn);
+        }
       }
     }
 

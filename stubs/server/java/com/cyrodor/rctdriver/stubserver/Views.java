@@ -199,12 +199,13 @@ final class Views {
 
   /**
    * Where the order's deposit stands, as the order screens read it: 1 待退还给您, 2 待转给货主 (held
-   * until loading), 3 已退还给您, 4 已转给货主; 0 (no label) without an order or deposit.
+   * until loading), 3 已退还给您, 4 已转给货主, 5 冻结中 (held under a complaint until the platform
+   * decides); 0 (no label) without an order or deposit.
    */
   static int isReturnSj(Store s, Store.Cargo c, Store.Order order) {
     if (order == null || order.deposit <= 0) return 0;
     int st = PersonalEndpoints.depositStatus(s, order);
-    return st == 1 ? (c.isReturn == 1 ? 1 : 2) : st == 2 ? 3 : 4;
+    return st == 1 ? (order.status != 1 ? 5 : c.isReturn == 1 ? 1 : 2) : st == 2 ? 3 : 4;
   }
 
   /** CarRequestBean. */

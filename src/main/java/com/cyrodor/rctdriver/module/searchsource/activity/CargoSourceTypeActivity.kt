@@ -418,7 +418,9 @@ class CargoSourceTypeActivity :
         }
         observe(mViewModel.originRegionList) {
             val tempRegion: RegionBean? = null
-            // This uses the last known location address, which is null if no fix has arrived yet.
+            // This uses the last known location address; without one that has an adCode (no fix
+            // yet, or one the geocoder could not name) the origin is left as it is.
+            if (BDLocationLiveData.value?.adCode.isNullOrEmpty()) return@observe
             val tempDistrict: Address? = BDLocationLiveData.value?.address
             launch {
                 InitViewObservableRegionLoad(

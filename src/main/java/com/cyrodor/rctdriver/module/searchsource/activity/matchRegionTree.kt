@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Fills regionBean from adcode prefixes: "110105" matches province "11", then city "1101", then
- * district "110105". address.element must be non-null and adcode at least four characters long.
+ * district "110105". Its caller hands it only a located address, whose adcode has six digits.
  */
 fun matchRegionTree(
     regionList: List<Region>,
