@@ -23,6 +23,8 @@ class ActivitiesShareListViewModel : BaseRefreshViewModel<ActivityShareBean>() {
         launchOnlyresultDialog({ ActivitiesRepository.getActivityShareList(map) }, {
             mList.postValue(it?.list)
         }, {
+            val page = map["pageNum"] ?: 1
+            if (page > 1) mPage.postValue(page - 1)
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()
