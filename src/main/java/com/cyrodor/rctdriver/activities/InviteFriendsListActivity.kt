@@ -2,6 +2,7 @@ package com.cyrodor.rctdriver.activities
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,6 +62,7 @@ class InviteFriendsListActivity : BaseActivity<ActivityInviteFriendsBinding, Act
     var status: Double = 0.0 //滚动到的位置的状态 例如20%
     var currentStatue = 0//当前状态
     var width = 0//进度条的长的
+    private var maxAmountDefaultColors: ColorStateList? = null
     override fun main() {
         mViewModel.getShareInviteSchedule()
         mViewModel.getActivityShowMoney()
@@ -125,7 +127,12 @@ class InviteFriendsListActivity : BaseActivity<ActivityInviteFriendsBinding, Act
             if (status >= 100) {
                 mBinding.llTop.findViewById<TextView>(R.id.tv_progress_precent).visibility = View.INVISIBLE
                 mBinding.llTop.findViewById<View>(R.id.view).visibility = View.INVISIBLE
+                if (maxAmountDefaultColors == null) maxAmountDefaultColors = mBinding.llTop.findViewById<TextView>(R.id.tv_max_progress_precent).textColors
                 mBinding.llTop.findViewById<TextView>(R.id.tv_max_progress_precent).setTextColor(getColor(R.color.app_color))
+            } else {
+                mBinding.llTop.findViewById<TextView>(R.id.tv_progress_precent).visibility = View.VISIBLE
+                mBinding.llTop.findViewById<View>(R.id.view).visibility = View.VISIBLE
+                maxAmountDefaultColors?.let { c -> mBinding.llTop.findViewById<TextView>(R.id.tv_max_progress_precent).setTextColor(c) }
             }
         }
     }
