@@ -72,6 +72,7 @@ class InviteUserListDialog(val block: (Int, String) -> Unit) :
                         val id = infoBean?.id ?: ""
                         block(type, id)
                         SnackbarUtils.dismiss()
+                        dismiss()
                     }
                 }
 
