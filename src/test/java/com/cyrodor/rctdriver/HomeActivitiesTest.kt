@@ -355,14 +355,14 @@ class HomeActivitiesTest {
         verifiedMember(mobile, 6)
         val controller = controller(PlatformActivitiesActivity::class.java)
         val page = controller.get()
-        until { text(page, R.id.tvMoney) == "100" && text(page, R.id.tvMoney3) == "50" && text(page, R.id.unclaimedMoney) == "0.0" }
+        until { text(page, R.id.tvMoney) == "100" && text(page, R.id.tvMoney3) == "50" && text(page, R.id.unclaimedMoney) == "0.00" }
         click(page.findViewById(R.id.getMoney))
         until { toast() == "暂无领取金额" }
 
         runBlocking { ActivitiesRepository.activityInvite(1) } // share reward 2.00
         val balance = user(mobile).balance
         controller.pause().resume()
-        until { text(page, R.id.unclaimedMoney) == "2.0" }
+        until { text(page, R.id.unclaimedMoney) == "2.00" }
         click(page.findViewById(R.id.getMoney))
         until { dialog(page, GetRedCashDialog::class.java)?.view != null }
         click(dialog(page, GetRedCashDialog::class.java)!!.requireView().findViewById(R.id.submitGet))
@@ -372,7 +372,7 @@ class HomeActivitiesTest {
         click(share.findViewById(R.id.share_wechat))
         until { user(mobile).balance == balance + 2.0 }
         controller.pause().resume() // back from WeChat
-        until { toast() == "领取成功" && text(page, R.id.unclaimedMoney) == "0.0" && text(page, R.id.awardedMoney) == "2.0" }
+        until { toast() == "领取成功" && text(page, R.id.unclaimedMoney) == "0.00" && text(page, R.id.awardedMoney) == "2.00" }
     }
 
     private fun details(type: Int) = controller(ActivityDetailsActivity::class.java,

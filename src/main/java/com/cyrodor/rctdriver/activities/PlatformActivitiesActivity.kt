@@ -125,8 +125,8 @@ class PlatformActivitiesActivity:BaseActivity<ActivityPlatformActivitiesBinding,
             // Only the details result ends pull-to-refresh. The showMoney result is not waited
             // for.
             mBinding.mSmartRefreshLayout.finishRefresh()
-            mBinding.awardedMoney.text = (it.alreadyMoney ?: 0.00.toFormat()).toString()
-            mBinding.unclaimedMoney.text = (it.unclaimedMoney ?: 0.00.toFormat()).toString()
+            mBinding.awardedMoney.text = (it.alreadyMoney ?: 0.00).toFormat()
+            mBinding.unclaimedMoney.text = (it.unclaimedMoney ?: 0.00).toFormat()
         }
         observe(mViewModel.showMoney){
             mBinding.tvMoney.text=it.shareShowMoney.toString()
