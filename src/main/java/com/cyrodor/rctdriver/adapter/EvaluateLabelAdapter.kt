@@ -28,6 +28,7 @@ class EvaluateLabelAdapter(val type: Int = 0) :
                     selectItemList.remove(position)
                 } else {
                     // In single mode the list never holds more than one position.
+                    selectItemList.forEach { notifyItemChanged(it) }
                     selectItemList.clear()
                     selectItemList.add(position)
                 }
