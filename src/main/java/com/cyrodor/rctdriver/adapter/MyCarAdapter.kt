@@ -77,6 +77,7 @@ class MyCarAdapter: BaseDataBindAdapter<CarRequestBean, ItemMyCarListBinding>() 
         binding.carChange.visibleOrGone(false)
         binding.carEdit.visibleOrGone(false)
         binding.carAuthInfo.visibleOrGone(false)
+        binding.carDelete.visibleOrGone(true)
         when(item.status){
             // 车辆审核状态: 1、2_待审核 3_审核通过 4_审核不通过
             1->{
