@@ -119,7 +119,7 @@ class TransportOrderAdapter : BaseDataBindAdapter<OrderDetailsBean, ItemTranspor
 
                         4 -> {
                             orderAgreement.text = "已签协议"
-                            orderAgreement.setTextColor(getColor(R.color.white))
+                            orderAgreement.setTextColor(getColor(R.color.app_color))
                             orderAgreement.delegate.setBackgroundColor(getColor(R.color.app_color_10per))
                         }
                     }
