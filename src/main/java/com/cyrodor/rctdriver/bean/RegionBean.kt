@@ -64,6 +64,7 @@ data class RegionBean(
     fun init() {
         id = 0
         code = ""
+        codeStr = ""
         provinceName = ""
         cityName = ""
         areaName = ""
