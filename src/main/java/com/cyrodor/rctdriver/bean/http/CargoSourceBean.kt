@@ -5,8 +5,8 @@ import com.cyrodor.rctdriver.util.getNameData
 
 /**
  * Every field has a default, so an instance can be built with no arguments. In getCargoAddress,
- * cargoDetail is nullable and a Kotlin string template renders null as the text "null", so a null
- * detail gives the cargo value followed by "null". getShipmentAddress has no such case because
+ * cargoDetail is nullable and a null detail is treated as empty, so a null
+ * detail gives the cargo value alone. getShipmentAddress has no such case because
  * shipmentDetail is non-null. The data class equals and hashCode compare every constructor field,
  * including the nested info, memberInfo, complaint, vehicle and evaluate objects.
  */
@@ -178,7 +178,7 @@ data class CargoSourceBean(
     fun getShipmentAddress() = "$shipment$shipmentDetail"
 
     //卸货地址全名称
-    fun getCargoAddress() = "$cargo$cargoDetail"
+    fun getCargoAddress() = "$cargo${cargoDetail.orEmpty()}"
 
     /*货物信息*/
     data class CargoInfo(
