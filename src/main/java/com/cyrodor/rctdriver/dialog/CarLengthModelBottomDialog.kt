@@ -66,7 +66,7 @@ class CarLengthModelBottomDialog(context: Context, theme: Int = R.style.CustomBo
             val carLengthOther = carLengthOtherET.text.toString().trim()
             // Empty input skips parsing. A value up to 20 replaces the grid selection, so "20"
             // passes and "20.5" shows the toast.
-            if (carLengthOther.isEmpty() || carLengthOther.toDouble() <= 20) {
+            if (carLengthOther.isEmpty() || carLengthOther.toDoubleOrNull()?.let { it <= 20 } == true) {
                 // 输入车长为空，或者车长小于等于20
                 if (carLengthOther.isNotEmpty()) {
                     carLengthAdapter.selectItemList.clear()
