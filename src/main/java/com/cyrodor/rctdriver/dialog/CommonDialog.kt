@@ -47,6 +47,7 @@ class CommonDialog : BindDialogFragment<DialogCommonBinding>(R.layout.dialog_com
         }
         mDialogBinding.btnNo.singleClick {
             dismiss()
+            if (this::onCancelClick.isInitialized) onCancelClick()
         }
     }
 
