@@ -349,10 +349,10 @@ class ShopOrderConfirmActivity :
     fun setOrderQtyAndPrice(qty: Int) {
         mViewModel.qty.set(qty)
         // salePrice is force-unwrapped, so this must run only after mCommodityDetail has a value.
-        // The price is qty times salePrice as a Double, written without trailing zeros. For
+        // The price is qty times salePrice as a BigDecimal, written without trailing zeros. For
         // example, qty 2 at 10.50 gives 21.0, shown as "21".
         mBinding.orderPrice.text =
-            BigDecimal("${(mViewModel.qty.get()?.toDouble() ?: 0.0) * (mViewModel.mCommodityDetail.value?.salePrice)!!}").stripTrailingZeros()
+            BigDecimal(mViewModel.qty.get() ?: 0).multiply(BigDecimal("${(mViewModel.mCommodityDetail.value?.salePrice)!!}")).stripTrailingZeros()
                 .toPlainString()
     }
 
