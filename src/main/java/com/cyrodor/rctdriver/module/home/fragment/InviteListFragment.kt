@@ -91,6 +91,7 @@ class InviteListFragment  : RefreshFragment<FragmentInviteListBinding, InviteFri
                 binding.tvIsRz.delegate.setBackgroundColor(getColor(R.color.color_203EB943))
                 binding.tvIsRz.setTextColor(getColor(R.color.color_11d))
                 binding.tvMoney.text = "+ ¥${item.rewardMoney}"
+                binding.tvMoney.setTextColor(getColor(R.color.color_FB5454))
                 "已认证"
             }
             "4" -> {// 过期认证
