@@ -135,6 +135,8 @@ class LoginFlowsTest {
     @Test
     fun faceCheckAtLoginUploadsAFrameAndRetriesTheLogin() {
         val login = login()
+        // A phone typed before choosing WeChat does not turn the face check into a phone login.
+        login.type(R.id.editPhone, "13800000002")
         weChat().authorize("code-4502", "wx-openid-10002", "Driver 10002", "")
         TestServer.open(WXEntryActivity::class.java, weChatAnswers("code-4502"))
         // The started screens include WeChat's own delivery; the face check is the one asked a result of.

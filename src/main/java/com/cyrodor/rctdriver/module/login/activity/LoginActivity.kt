@@ -181,6 +181,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(R.layou
         //微信消息回调
         LiveDataBus.getInstance().with("wxUserInfo", WXUserInfoBean::class.java).observe(this) {
             mViewModel.wxUserInfo.value = it
+            // The form is cleared, as an empty phone marks a WeChat login when 5007 comes back.
+            mViewModel.phone.set("")
+            mViewModel.code.set("")
             // Throws if the callback carries a null openid.
             mViewModel.loginWX(it.openid!!)
         }
@@ -195,11 +198,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(R.layou
 
     override fun onResume() {
         super.onResume()
-        // Prefills phone and code left by registration. With none, both fields are cleared.
-        if (Constants.mRegisterPhone.isNullOrEmpty()) {
-            mViewModel.phone.set("")
-            mViewModel.code.set("")
-        } else {
+        // Prefills phone and code left by registration. With none, both fields keep what was typed.
+        if (!Constants.mRegisterPhone.isNullOrEmpty()) {
             mViewModel.phone.set(Constants.mRegisterPhone)
             mViewModel.code.set(Constants.mRegisterCode)
         }
