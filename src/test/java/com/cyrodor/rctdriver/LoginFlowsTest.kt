@@ -185,6 +185,11 @@ class LoginFlowsTest {
         assertEquals(CargoSourceDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(50001L, detail.getLongExtra("id", 0))
         assertEquals(MainActivity::class.java.name, shadowOf(shared).nextStartedActivity.component!!.className)
+        // A cargo link without its id opens only the main screen.
+        val broken = TestServer.open(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("${AppConstants.mDriverUrl}type=2"))
+            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
+        assertEquals(MainActivity::class.java.name, shadowOf(broken).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(broken).nextStartedActivity)
 
         val settings = TestServer.open(SettingsActivity::class.java)
         settings.click(R.id.outLogin)

@@ -109,8 +109,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, CommonViewModel>(
                     AppConstants.shareInviteCode = inviteCode ?: ""
                 } else if (type == "2") {
                     UserAuthCheckUtils.checkSendPersonByType(mContext, this@SplashActivity, supportFragmentManager) {
-                        // Type "2" links must carry a numeric resourseId.
-                        CargoSourceDetailActivity.forward(mContext, resourseId!!.toLong())
+                        // Type "2" links without a numeric resourseId open nothing.
+                        resourseId?.toLongOrNull()?.let { CargoSourceDetailActivity.forward(mContext, it) }
                     }
                 }
                 // Clearing the data stops a later call from handling the same link again.
