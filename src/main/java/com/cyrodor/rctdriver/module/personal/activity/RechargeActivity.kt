@@ -46,18 +46,18 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding, WalletViewModel>(
                 if ("" == "$source") {
                     return null
                 } else {
-                    val temp = "$dest"
+                    val temp = "$dest".replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")
                     val ss = temp.split(".")
-                    // Only applies once the existing text already has a point. The check uses the
-                    // whole text, not the cursor position.
+                    // Only applies once the resulting text has a point. The check uses the
+                    // whole text as it would be after this edit.
                     if (ss.size > 1) {
                         val dd = ss[1]
                         val doubleDot = dd.length + 1
-                        // Equals the decimal digit count minus one. E.g. dest "1.23", typing "4":
+                        // Equals the number of decimal digits beyond two. E.g. dest "1.23", typing "4":
                         // newD = 1, so subSequence(0, 0) keeps nothing. With "1.2", newD = 0 and
                         // the input is kept.
-                        val newD=doubleDot-2
-                        val result = if (newD > 0) source?.subSequence(start, end - newD) else null
+                        val newD=doubleDot-3
+                        val result = if (newD > 0) source?.subSequence(start, (end - newD).coerceAtLeast(start)) else null
                         return result
                     }
                     return null
