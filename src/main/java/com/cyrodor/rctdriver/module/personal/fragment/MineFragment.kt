@@ -320,7 +320,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             // Bitmap.CompressFormat  压缩格式
             // quality  整数  0〜100  0：低  100： 高
             // 保存失败时  false
-            państwo = bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
+            państwo = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
 
             fos.flush()
             fos.close()
