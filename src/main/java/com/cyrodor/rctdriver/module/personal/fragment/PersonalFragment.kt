@@ -307,9 +307,12 @@ class PersonalFragment :
                         cal2.time = dateFormat.parse(it.birthday)
                         val year2 = cal2.get(Calendar.YEAR)
 
-                        // Only the year fields are compared. Until this year's birthday has
-                        // passed, the age shown is one more than the completed years.
-                        info.append("${year1 - year2}岁")
+                        // The age counts completed years, so one is taken off until this year's
+                        // birthday has been reached.
+                        val m1 = cal1.get(Calendar.MONTH)
+                        val m2 = cal2.get(Calendar.MONTH)
+                        val notYet = m1 < m2 || (m1 == m2 && cal1.get(Calendar.DAY_OF_MONTH) < cal2.get(Calendar.DAY_OF_MONTH))
+                        info.append("${year1 - year2 - (if (notYet) 1 else 0)}岁")
                     }
                 } catch (e: Exception) {
                 }
