@@ -82,7 +82,7 @@ class ShopOrderFragment : RefreshFragment<FragmentShopOrderBinding, OrderViewMod
     override fun convertData(baseViewHolder: BaseViewHolder, item: ShopOrderBean, binding: ItemShopOrderListBinding, position: Int) {
         binding.apply {
             orderNo.text = "订单号：${item.sn ?: ""}"
-            // Only statuses 2, 3 and 4 set a label and colour; any other status changes neither.
+            // Only statuses 2, 3 and 4 set a label and colour; any other status clears the label.
             when(item.status) {
                 2 -> {
                     orderStatus.text = "待发货"
@@ -95,6 +95,9 @@ class ShopOrderFragment : RefreshFragment<FragmentShopOrderBinding, OrderViewMod
                 4 -> {
                     orderStatus.text = "已完成"
                     orderStatus.textColor = getColor(R.color.colorGrey99)
+                }
+                else -> {
+                    orderStatus.text = ""
                 }
             }
             ImgLoader.display(item.comImg ?: "" ,  shopImage)
