@@ -243,6 +243,10 @@ class SearchRoutesTest {
         clickText(a.mBinding.carLengthRv, "9.6")
         click(a.mBinding.carTypeLl)
         clickText(a.mBinding.modelRv, "厢式")
+        a.mBinding.carLengthOtherEt.setText(".") // a custom length that is no number
+        click(a.mBinding.confirm)
+        assertEquals("请输入正确的车长", toast())
+        a.mBinding.carLengthOtherEt.setText("")
         click(a.mBinding.confirm)
         TestServer.idleUntil { a.isFinishing }
         assertEquals("路线添加成功", toast())

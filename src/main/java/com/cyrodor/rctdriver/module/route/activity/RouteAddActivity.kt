@@ -83,7 +83,7 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
             // Nothing opens until regions have loaded.
             val list = mViewModel.regionList.value ?: return@singleClick
             AddressSelectBottomDialog().apply {
-                setRegionList(list, mViewModel.regionSendRecordList.value!!)
+                setRegionList(list, mViewModel.regionSendRecordList.value)
                 setTitleText("选择装货地址")
                 onRegionSelect = {
                     mBinding.loadingPlaceTv.text = StringBuilder().append(it.provinceName ?: "").append(" ")
@@ -108,7 +108,7 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
         mBinding.unloadingPlaceLl.singleClick {
             val list = mViewModel.regionList.value ?: return@singleClick
             AddressSelectBottomDialog().apply {
-                setRegionList(list, mViewModel.regionReceiveRecordList.value!!)
+                setRegionList(list, mViewModel.regionReceiveRecordList.value)
                 setTitleText("选择卸货地址")
                 onRegionSelect = {
                     mBinding.unloadingPlaceTv.text =
@@ -283,8 +283,9 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
             val otherLength = mBinding.carLengthOtherEt.text.toString().trim()
             if (otherLength.isNotEmpty()){
                 // A custom length above 20 aborts the submit: 20 is accepted and 20.5 is rejected.
-                if(otherLength.toDouble()>20){
-                    val msg = "车长不能超过20米"
+                val otherValue = otherLength.toDoubleOrNull()
+                if(otherValue == null || otherValue>20){
+                    val msg = if (otherValue == null) "请输入正确的车长" else "车长不能超过20米"
                     if (msg != "token不能为空") {
                         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                             .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
