@@ -85,7 +85,15 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
                     } else {
                         selectStartDate = date
                         mBinding.startDate.text = dateFormat.format(selectStartDate)
-                        mViewModel.setRouteDate(mBinding.startDate.text.toString().trim(), mBinding.endDate.text.toString().trim())
+                        val maxEnd = Calendar.getInstance()
+                        maxEnd.time = date
+                        maxEnd.add(Calendar.DAY_OF_MONTH, 2)
+                        if (endDate0 > dateFormat.format(maxEnd.time)) {
+                            selectEndDate = null
+                            mBinding.endDate.text = ""
+                        } else {
+                            mViewModel.setRouteDate(mBinding.startDate.text.toString().trim(), mBinding.endDate.text.toString().trim())
+                        }
                     }
                 } else {
                     selectStartDate = date
