@@ -125,13 +125,13 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding,
             // Whole amounts print without decimals, e.g. 200.0 gives "200元", while 200.5 goes
             // through toFormat with 1. This text replaces the one set just above.
             mBinding.deposit.text = if (it.deposit > 0)
-                "${if (it.deposit.toInt() * 100000 == (it.deposit * 100000).toInt()) it.deposit.toInt()
+                "${if (it.deposit.toLong() * 100000 == (it.deposit * 100000).toLong()) it.deposit.toLong()
                     .toString() else it.deposit.toFormat(1)}元（${
                     if (it.isReturn == 1) "退还" else "不退还"
                 }）"
             else "电议"
             val quote =
-                if ((it.myOffer ?: 0.0).toInt() * 100000 == ((it.myOffer ?: 0.0) * 100000).toInt()) it.myOffer?.toInt()
+                if ((it.myOffer ?: 0.0).toLong() * 100000 == ((it.myOffer ?: 0.0) * 100000).toLong()) it.myOffer?.toLong()
                     .toString() else (it.myOffer?.let { it1 -> it1.toFormat(1) }
                     .toString())
             // Shows "电议" only when djStatus is 2 and the offer is missing or not above zero.
