@@ -471,7 +471,7 @@ class SearchRoutesTest {
     @Test
     fun wholeTruckAndPartLoadListsKeepTheirTypeAndOpenTheDetail() {
         driver("13900600008")
-        val whole = post("330206", "440306", name = "整车货源A")
+        val whole = post("330206", "440306", name = "整车货源A", offer = 30000.0)
         val part = post("330212", "440306", type = 2, name = "零担货源B")
         locate(29.9010, 121.8443, "330206") // 宁波北仑
         val m = main()
@@ -487,6 +487,11 @@ class SearchRoutesTest {
             assertFalse(ids(rows(rv)).contains(other))
             assertTrue(rows<CargoSourceBean>(rv).all { it.type == type })
             if (type == 2) continue
+            // A whole price of 21475 or more shows without a decimal.
+            val position = rows<CargoSourceBean>(rv).indexOfFirst { it.id == whole }
+            rv.scrollToPosition(position)
+            TestServer.idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
+            assertTrue("30000元/车" in texts(rv.findViewHolderForAdapterPosition(position)!!.itemView))
             // J18: the origin is preset to the location's region: 附近50公里 takes it as the origin
             TestServer.idleUntil { !a.mViewModel.originRegionList.value.isNullOrEmpty() }
             click(a.mBinding.originTv)

@@ -261,8 +261,8 @@ class CargoSourceTypeActivity :
                     }
                 }
 
-                // These option lists are copied into the popup only when it is first built. A list
-                // still null at that moment is not set by this code later.
+                // These option lists are copied into the popup when it is first built. The
+                // loading-time, weight and cargo-type lists are set again when their requests return.
                 if (MyCarModelsLiveData.value != null) {
                     cargoSourceScreenPopWindow?.setMyModelList(MyCarModelsLiveData.value!!.toMutableList())
                 }
@@ -433,6 +433,25 @@ class CargoSourceTypeActivity :
         }
         observe(mViewModel.uiList) {
             loadPage(it)
+        }
+        observe(mViewModel.loadingTimeList) {
+            mViewModel.loadingTimeList.value?.let { list ->
+                cargoSourceScreenPopWindow?.setLoadingTimeList(list.toMutableList())
+            }
+        }
+        observe(mViewModel.weightList) {
+            mViewModel.weightList.value?.let { list ->
+                cargoSourceScreenPopWindow?.setWeightList(list.toMutableList())
+            }
+        }
+        observe(mViewModel.cargoTypeList) {
+            mViewModel.cargoTypeList.value?.let { list ->
+                val typeList = mutableListOf<String>()
+                list.forEach { item ->
+                    typeList.add(item.dictLabel)
+                }
+                cargoSourceScreenPopWindow?.setCargoTypeList(typeList)
+            }
         }
     }
 
@@ -700,7 +719,7 @@ class CargoSourceTypeActivity :
         // Whole prices print with no decimals, and others print with one decimal via toFormat. For
         // example, 1200.0 prints as "1200", while 1200.5 is formatted to one place.
         val offerStr =
-            if ((price * 100000).toInt() == (price.toInt() * 100000)) "${price.toInt()}" else "${
+            if ((price * 100000).toLong() == (price.toLong() * 100000)) "${price.toLong()}" else "${
                 price.toFormat(
                     1
                 )
