@@ -130,11 +130,10 @@ class CargoOwnerPlListFragment: RefreshFragment<FragmentCargoPlListBinding, Sear
         //交易次数
         binding.tradeCount.text =
             "交易" + (item.jyNum ?: 0)
-        // Both regions and their shortAddress must be non-null here, otherwise this throws
-        // NullPointerException.
+        // A missing region or shortAddress is passed on as an empty string.
         binding.origin.resourseAddress(
-            item.shipmentRegion?.getShortAddress()!!,
-            item.cargoRegion?.getShortAddress()!!
+            item.shipmentRegion?.getShortAddress() ?: "",
+            item.cargoRegion?.getShortAddress() ?: ""
         )
         // An empty list is still set so that a recycled row drops labels shown by an earlier item.
         if (item.labels.isNullOrEmpty()) {
