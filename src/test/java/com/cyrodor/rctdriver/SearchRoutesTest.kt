@@ -466,6 +466,10 @@ class SearchRoutesTest {
         assertEquals("9.6", back.vehicleLong)
         shadowOf(m).receiveResult(asked.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
         assertEquals("北仑" to "全国", f.mBinding.originTv.text.toString() to f.mBinding.destinationTv.text.toString())
+        // Removing the record's one car length takes it out of the search.
+        TestServer.idleUntil { find(f.mBinding.screenHistoryRv, "9.6") != null }
+        click((find(f.mBinding.screenHistoryRv, "9.6")!!.parent as View).findViewById(R.id.remove))
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value!!.vehicleLong.isEmpty() && find(f.mBinding.screenHistoryRv, "9.6") == null }
     }
 
     @Test

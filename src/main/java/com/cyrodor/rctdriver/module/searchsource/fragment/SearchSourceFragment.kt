@@ -378,10 +378,10 @@ class SearchSourceFragment :
                                         cfDistance = record.cfDistance
 
                                         record.infoType?.let { types ->
-                                            infoType = types.split(",") as MutableList<String>
+                                            infoType = types.split(",").toMutableList()
                                         }
                                         record.myWeight?.let { weights ->
-                                            myWeight = weights.split(",") as MutableList<String>
+                                            myWeight = weights.split(",").toMutableList()
                                         }
                                         orderType = record.orderType
 
@@ -389,10 +389,10 @@ class SearchSourceFragment :
                                         type = record.type
 
                                         record.vehicleLong?.let { lengths ->
-                                            vehicleLong = lengths.split(",") as MutableList<String>
+                                            vehicleLong = lengths.split(",").toMutableList()
                                         }
                                         record.vehicleType?.let { types ->
-                                            vehicleType = types.split(",") as MutableList<String>
+                                            vehicleType = types.split(",").toMutableList()
                                         }
                                         // Vehicle ids that are not among the current
                                         // MyCarModelsLiveData models are dropped. If that LiveData
@@ -823,7 +823,7 @@ class SearchSourceFragment :
             "约${item.myDistance ?: "0km"}装货"
 
         // Whole amounts are shown without decimals, others with one decimal place
-        val amount = if (item.myOffer.toInt() * 100000 == (item.myOffer * 100000).toInt())
+        val amount = if (item.myOffer.toLong() * 100000 == (item.myOffer * 100000).toLong())
             item.myOffer.toInt().toString()
         else
             item.myOffer.toFormat(1).toString()
