@@ -158,6 +158,13 @@ class TransportDetailTest {
         assertEquals(server.read { s -> s.users.first { it.id == 20001L }.mobile }, phone)
         // Cancelling is agreed with the owner: the order itself stays as it was.
         assertEquals(1, order(id).status)
+
+        // An order that cannot be loaded: tapping 联系货主 does nothing.
+        val gone = Robolectric.buildActivity(TransportOrderDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            TransportOrderDetailActivity::class.java).putExtra("id", 1L)).setup().get()
+        TestServer.idleUntil { toast(gone) == "订单不存在" }
+        click(gone.findViewById(R.id.call_owner))
+        assertTrue(gone.supportFragmentManager.fragments.none { it is ContactDialog })
     }
 
     @Test

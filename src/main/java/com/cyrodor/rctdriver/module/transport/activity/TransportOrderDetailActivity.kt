@@ -55,8 +55,10 @@ class TransportOrderDetailActivity : BaseActivity<ActivityTransportOrderDetailBi
 
         mBinding.callOwner.singleClick {
             // This needs the detail to be loaded: before the first response, orderDetail is null
-            // and the !! throws.
-            OrderUtils.callUser(supportFragmentManager, mViewModel.orderDetail.value?.fmid!!, mViewModel.orderDetail.value?.id!!)
+            // and the tap does nothing.
+            mViewModel.orderDetail.value?.let {
+                OrderUtils.callUser(supportFragmentManager, it.fmid!!, it.id!!)
+            }
         }
 
         mBinding.toLoadingAddress.singleClick {
@@ -101,7 +103,9 @@ class TransportOrderDetailActivity : BaseActivity<ActivityTransportOrderDetailBi
         }
 
         mBinding.contactCancel.singleClick { //点击取消订单
-            OrderUtils.onCancelOrder(supportFragmentManager, mViewModel.orderDetail.value?.fmid!!)
+            mViewModel.orderDetail.value?.let {
+                OrderUtils.onCancelOrder(supportFragmentManager, it.fmid!!)
+            }
         }
 
         mBinding.evaluate.singleClick {  //点击去评价
