@@ -162,7 +162,7 @@ class TransportOrderListFragment : RefreshFragment<FragmentTransportOrderListBin
                         }
                         4 -> {
                             orderAgreement.text = "已签协议"
-                            orderAgreement.textColor = getColor(R.color.white)
+                            orderAgreement.textColor = getColor(R.color.app_color)
                             orderAgreement.delegate.setBackgroundColor(getColor(R.color.app_color_10per))
                         }
                     }
