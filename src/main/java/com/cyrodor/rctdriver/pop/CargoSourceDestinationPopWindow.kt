@@ -191,9 +191,9 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                             } else {
                                 countyRegionAdapter.selectItemList.add(0)
                             }
-                            // currentRegion.child must be set before the copy below, because
+                            // currentRegion.child.child must be set before the copy below, because
                             // checkSelectRegion stores that copy.
-                            currentRegion.child =
+                            currentRegion.child?.child =
                                 RegionBean().apply { fromRegion(item.children[0].children[0]) }
 
                             val b = checkSelectRegion(RegionBean().apply {
@@ -684,6 +684,7 @@ class CargoSourceDestinationPopWindow @JvmOverloads constructor(
                     .setDurationIsLong(false)
                     .show("目的地最多可选择8个")
                 LogUtil.d("目的地最多可选择8个")
+                return true
             }
         } else {
             // Under the limit the region is always appended. Any same-code entry one level coarser
