@@ -516,6 +516,7 @@ class CargoSourceScreenPopWindow : PopupWindow {
         myModelAdapter.notifyDataSetChanged()
 
         //[车长]
+        mPopupBinding.carLengthOtherEt.setText("")
         carLengthLastAdapter.selectItemList.clear()
         // Every incoming car length is shown as selected, including values that are not in the
         // full list.
@@ -563,6 +564,8 @@ class CargoSourceScreenPopWindow : PopupWindow {
         loadingTimeAdapter.notifyDataSetChanged()
 
         //[装货吨位]
+        mPopupBinding.weightOtherMinEt.setText("")
+        mPopupBinding.weightOtherMaxEt.setText("")
         weightLastAdapter.selectItemList.clear()
         // The selected list shows every incoming weight, including custom ranges not in the full
         // list.
