@@ -136,9 +136,13 @@ object CustomUtils {
         ) ?: return false
 
         // The stream is closed by use. A null stream returns false.
-        context.contentResolver.openOutputStream(uri)?.use {
+        val saved = context.contentResolver.openOutputStream(uri)?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
         } ?: return false
+        if (!saved) {
+            context.contentResolver.delete(uri, null, null)
+            return false
+        }
         return true
     }
 }
