@@ -562,11 +562,11 @@ class PersonalIdentityTest {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         pm.installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         click(b.mineServiceP)
-        assertEquals("androidamap://arroundpoi?sourceApplication=runchetong&keywords=停车场",
+        assertEquals("androidamap://arroundpoi?sourceApplication=runchetong&keywords=${Uri.encode("停车场")}",
             shadowOf(main).nextStartedActivity.data.toString())
         pm.installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         click(b.mineServiceJy)
-        assertEquals("baidumap://map/place/search?query=加油站&src=com.cyrodor.rctdriver",
+        assertEquals("baidumap://map/place/search?query=${Uri.encode("加油站")}&src=com.cyrodor.rctdriver",
             shadowOf(main).nextStartedActivity.data.toString())
     }
 

@@ -5,6 +5,7 @@ import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -245,12 +246,12 @@ class TransportDetailTest {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         pm.installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         click(a.findViewById(R.id.to_loading_address))
-        assertEquals("amapuri://route/plan/?sourceApplication=runchetong&dname=$address&t=0",
+        assertEquals("amapuri://route/plan/?sourceApplication=runchetong&dname=${Uri.encode(address)}&t=0",
             shadowOf(a).nextStartedActivity.data.toString())
 
         pm.installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         click(a.findViewById(R.id.to_loading_address))
         assertTrue(shadowOf(a).nextStartedActivity.data.toString()
-            .startsWith("baidumap://map/direction?destination=$address&coord_type=bd09ll"))
+            .startsWith("baidumap://map/direction?destination=${Uri.encode(address)}&coord_type=bd09ll"))
     }
 }

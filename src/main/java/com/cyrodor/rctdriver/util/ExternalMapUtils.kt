@@ -48,7 +48,7 @@ object ExternalMapUtils {
             val intent = Intent()
             // src identifies the calling app to Baidu by this app's package name.
             intent.data =
-                Uri.parse("baidumap://map/place/search?query=" + poi + "&src=" + context.packageName)
+                Uri.parse("baidumap://map/place/search?query=" + Uri.encode(poi) + "&src=" + context.packageName)
             context.startActivity(intent)
         }
         //调用高德地图
@@ -61,7 +61,7 @@ object ExternalMapUtils {
             intent.addCategory("android.intent.category.DEFAULT")
             //搜索当前的POI搜索
             intent.data = Uri.parse(
-                "androidamap://arroundpoi?sourceApplication=runchetong&keywords=" + poi
+                "androidamap://arroundpoi?sourceApplication=runchetong&keywords=" + Uri.encode(poi)
             )
 
 
@@ -104,7 +104,7 @@ object ExternalMapUtils {
             intent.data =  //----------- 终点----------------
                 Uri.parse(
                     "baidumap://map/direction?" +  //----------- 终点----------------
-                            "destination=" + query +  //----------- 坐标系----------------
+                            "destination=" + Uri.encode(query ?: "") +  //----------- 坐标系----------------
                             "&coord_type=bd09ll" +
                             "&src=" + context.packageName
                 )
@@ -118,7 +118,7 @@ object ExternalMapUtils {
             //支持关键字导航
             intent.data = Uri.parse(
                 "amapuri://route/plan/?sourceApplication=runchetong" +  //----------- 终点----------------
-                        "&dname=" + query +  //----------- 起点为当前位置----------------
+                        "&dname=" + Uri.encode(query ?: "") +  //----------- 起点为当前位置----------------
                         "&t=0"
             )
 
@@ -158,8 +158,8 @@ object ExternalMapUtils {
             intent.data =  //----------- 起点----------------
                 Uri.parse(
                     "baidumap://map/direction?" +  //----------- 起点----------------
-                            "origin=" + from +  //----------- 终点----------------
-                            "&destination=" + to +  //----------- 坐标系----------------
+                            "origin=" + Uri.encode(from ?: "") +  //----------- 终点----------------
+                            "&destination=" + Uri.encode(to ?: "") +  //----------- 坐标系----------------
                             "&coord_type=bd09ll" +
                             "&src=" + context.packageName
                 )
@@ -173,8 +173,8 @@ object ExternalMapUtils {
             //支持关键字导航
             intent.data = Uri.parse(
                 "amapuri://route/plan/?sourceApplication=runchetong" +  //----------- 起点----------------
-                        "&sname=" + from +  //----------- 终点----------------
-                        "&dname=" + to +
+                        "&sname=" + Uri.encode(from ?: "") +  //----------- 终点----------------
+                        "&dname=" + Uri.encode(to ?: "") +
                         "&t=0"
             )
 
