@@ -116,8 +116,8 @@ object LocationUtil {
                         context, mScanSpan, success
                     )
                 } else {
-                    // The error callback is not called here. A denial only shows the dialog, and
-                    // success stays uncalled.
+                    // A denial calls the error callback and shows the dialog; success stays uncalled.
+                    error()
                     mFragment.showPermissionDeniedDialog(hint = "定位权限获取失败,是否手动开启?")
                 }
             }
@@ -153,6 +153,7 @@ object LocationUtil {
                         context, mScanSpan, success
                     )
                 } else {
+                    error()
                     mFragment.showPermissionDeniedDialog(hint = "定位权限获取失败,是否手动开启?")
                 }
             }
