@@ -82,7 +82,7 @@ object ServicePhoneUtils {
                         "${com.mcl.common.ext.getString(com.cyrodor.rctdriver.R.string.app_name)} \n需要拨打电话权限与货主联系"
                     scope.showRequestReasonDialog(
                         DefaultDialog(
-                            context.applicationContext,
+                            context,
                             arrayListOf(Manifest.permission.CALL_PHONE),
                             message,
                             "授权",
