@@ -34,6 +34,9 @@ fun String.getNameData() = if (this.length >= 2) {
 fun String.getSNData() =
     if (this.isEmpty()) {
         ""
+    } else if (this.length < 6) {
+        // Serials shorter than six characters are hidden completely.
+        "*****"
     } else {
         // Keeps the first three and last three characters; the middle always becomes five stars,
         // whatever its length, e.g. "ABCDEFGHI" -> "ABC*****GHI".
