@@ -171,16 +171,21 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
     fun getTipRedPacketMoneyByNt() {
         val viewModel = ActiviMoneyViewModel()
         viewModel.launchOnUI {
-            val data: BaseResult<*>
-            // While isFirstLoadApp is set, the call that fetches all packets is used; otherwise
-            // the tip call is used.
-            if (!isFirstLoadApp) {
-                data = ActivitiesMoneyRepository.getTipRedPacketMoney()
-            } else {
-                data = ActivitiesMoneyRepository.getTipRedAllPacketMoney()
+            val bean = try {
+                val data: BaseResult<*>
+                // While isFirstLoadApp is set, the call that fetches all packets is used; otherwise
+                // the tip call is used.
+                if (!isFirstLoadApp) {
+                    data = ActivitiesMoneyRepository.getTipRedPacketMoney()
+                } else {
+                    data = ActivitiesMoneyRepository.getTipRedAllPacketMoney()
+                }
+                // The cast throws if data is null or of another type.
+                data.data as ActivityMoneyBean
+            } catch (e: Throwable) {
+                isRequesting = false
+                throw e
             }
-            // The cast throws if data is null or of another type.
-            val bean = data.data as ActivityMoneyBean
             // Share money takes precedence. When both amounts are positive, the share dialog opens
             // first and the deal dialog is chained from its close handler.
             if (bean.shareMoney > 0.0 || bean.dealMoney > 0.0) {
@@ -485,7 +490,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
         // Any transparent loading indicator is hidden whenever this runs, whether show is true or
         // false.
         showTransLoadingView(false)
-        mNetErrorView?.visibility = View.GONE
+        mNetErrorView?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     open fun showNoDataView(show: Boolean) {
