@@ -124,9 +124,10 @@ object WXShareUtil {
     fun getHtmlByteArray(url: String?): ByteArray? {
         val htmlCode: URL
         var inStream: InputStream? = null
+        var con: HttpURLConnection? = null
         try {
             htmlCode = URL(url)
-            val con = htmlCode.openConnection() as HttpURLConnection
+            con = htmlCode.openConnection() as HttpURLConnection
             // Any status other than HTTP 200 leaves inStream null.
             inStream = if (con.responseCode == HttpURLConnection.HTTP_OK) {
                 con.inputStream
@@ -138,7 +139,14 @@ object WXShareUtil {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return inputStreamToByte(inStream!!)
+        return try {
+            inStream?.use { inputStreamToByte(it) }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        } finally {
+            con?.disconnect()
+        }
     }
 
     private fun inputStreamToByte(inStream: InputStream): ByteArray? {
