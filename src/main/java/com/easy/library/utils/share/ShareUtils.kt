@@ -66,8 +66,7 @@ object ShareUtils {
                 pName = ""
             }
         }
-        // A missing app only produces a toast and a log entry; the intent is still built and
-        // started below.
+        // A missing app produces a toast and a log entry, and no share is started.
         val isAvilible = isAvilible(BaseApplication.instance, pName)
         if (!isAvilible) {
             if ("当前没有安装该应用，请安装后重试" != "token不能为空") {
@@ -81,6 +80,7 @@ object ShareUtils {
                     .show("当前没有安装该应用，请安装后重试")
                 LogUtil.d("当前没有安装该应用，请安装后重试")
             }
+            return
         }
         // The component is set only for the four mapped targets.
         if (className != null) {
