@@ -23,14 +23,14 @@ class VipRechargeAdapter : BaseDataBindAdapter<VipRechargeItem,ItemVipRechargeLi
     override fun onBindItem(binding: ItemVipRechargeListBinding, item: VipRechargeItem, position: Int) {
         binding.title.text = item.vipName
         // Whole prices are shown without decimals, others with one decimal place
-        var str = if ((item.price.toInt() * 100000) == (item.price *100000).toInt()){
+        var str = if ((item.price.toLong() * 100000) == (item.price *100000).toLong()){
             "${item.price.toInt()}"
         } else{
             "${item.price.toFormat(1)}"
         }
         binding.price.text = "$str"
         // Same whole-number test as the price: 30.0 shows "30", 29.5 shows "29.5".
-        var oldStr = if ((item.originalPrice.toInt() * 100000) == (item.originalPrice *100000).toInt()){
+        var oldStr = if ((item.originalPrice.toLong() * 100000) == (item.originalPrice *100000).toLong()){
             "${item.originalPrice.toInt()}"
         } else{
             "${item.originalPrice.toFormat(1)}"
