@@ -257,7 +257,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                             // 最小单元的全选
                             countyRegionAdapter.selectItemList.add(0)
                         }
-                        currentRegion.child = RegionBean().apply {
+                        currentRegion.child?.child = RegionBean().apply {
                             fromRegion(region.children[0].children[0])
                         }
                         //更新选中
@@ -714,6 +714,7 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                         .setDurationIsLong(false).show("出发地最多可选择4个")
                     LogUtil.d("出发地最多可选择4个")
                 }
+                return true
             }
         } else {
             // Under the limit, the same coarser-entry replacement runs, and then the click is
