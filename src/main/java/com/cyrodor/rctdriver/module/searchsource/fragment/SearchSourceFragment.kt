@@ -249,6 +249,12 @@ class SearchSourceFragment :
         observe(mViewModel.uiList) {
             loadPageNoEmpty(it)
         }
+        // The filter pop copies these lists when it is first built; lists that arrive later are
+        // set on it here.
+        observe(mViewModel.loadingTimeList) { it?.let { list -> cargoSourceScreenPopWindow?.setLoadingTimeList(list.toMutableList()) } }
+        observe(mViewModel.weightList) { it?.let { list -> cargoSourceScreenPopWindow?.setWeightList(list.toMutableList()) } }
+        observe(mViewModel.cargoTypeList) { it?.let { list -> cargoSourceScreenPopWindow?.setCargoTypeList(list.map { bean -> bean.dictLabel }.toMutableList()) } }
+        observe(mViewModel.useTypeList) { it?.let { list -> cargoSourceScreenPopWindow?.setUseTypeList(list.toMutableList()) } }
     }
 
     /**

@@ -10,8 +10,8 @@ import com.cyrodor.rctdriver.pop.CargoSourceScreenPopWindow
  */
 class ShowScreenPopAction(private val fragment: SearchSourceFragment) : () -> Unit {
     override fun invoke() {
-        // Option lists are copied from the LiveData only here. Later changes to those sources do
-        // not reach an already built pop.
+        // Option lists are copied from the LiveData here. Of later changes, only the fragment's
+        // time, weight, cargo-type and use-type lists reach an already built pop.
         if (fragment.cargoSourceScreenPopWindow == null) {
             fragment.cargoSourceScreenPopWindow = CargoSourceScreenPopWindow(fragment.mContext).apply {
                 // Dismissing uses the same status id 3 as the toggle below, so the fragment's pop
