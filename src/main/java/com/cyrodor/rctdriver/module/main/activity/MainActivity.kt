@@ -350,8 +350,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
 
     /**
      * Type "1" stores the invite code, or an empty string if it is absent. Type "2" opens the
-     * cargo detail after the verification check, and a missing resourseId throws. Other types are
-     * ignored.
+     * cargo detail after the verification check, and one without a numeric resourseId opens
+     * nothing. Other types are ignored.
      */
     private fun scheme() {
         if (schemeValid()) {
@@ -368,7 +368,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                         this,
                         supportFragmentManager
                     ) {
-                        CargoSourceDetailActivity.forward(mContext, resourseId!!.toLong())
+                        resourseId?.toLongOrNull()?.let { CargoSourceDetailActivity.forward(mContext, it) }
                     }
                 }
                 // Clearing the data means the same link is not handled a second time.
