@@ -54,6 +54,9 @@ class InformationViewModel : BaseRefreshViewModel<InformationBean>() {
             )
         }, success = {
             mList.postValue(it?.list)
+        }, error = {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
+            postShowToastViewEvent(it.msg ?: "")
         })
     }
 

@@ -35,6 +35,7 @@ class ShopSearchViewModel : BaseRefreshViewModel<CommodityBean?>() {
         launchOnlyresultDialog({ PersonalRepository.getCommodityList(params) }, {
             mList.postValue(it?.list)
         }, {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()

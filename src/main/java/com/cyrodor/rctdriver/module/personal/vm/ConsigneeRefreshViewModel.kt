@@ -24,6 +24,7 @@ class ConsigneeRefreshViewModel : BaseRefreshViewModel<ConsigneeBean>() {
         launchOnlyresultDialog({ PersonalRepository.getAddressList(mPage.value ?: 1, mLimit.value ?: 20) }, {
             mList.value = it
         }, error = {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()

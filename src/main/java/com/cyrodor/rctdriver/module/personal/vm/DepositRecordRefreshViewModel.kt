@@ -40,6 +40,7 @@ class DepositRecordRefreshViewModel : BaseRefreshViewModel<DepositBillBean>() {
         launchOnlyresultDialog({ PersonalRepository.getDepositBillList(map) }, {
             mList.value = it?.list
         }, error = {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()

@@ -30,6 +30,7 @@ class DistributionRecordRefreshViewModel : BaseRefreshViewModel<DistributionBean
             count.value = it?.total ?: 0
             mList.value = it?.list
         }, error = {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()

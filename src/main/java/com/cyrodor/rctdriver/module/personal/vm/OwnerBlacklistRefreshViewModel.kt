@@ -25,6 +25,7 @@ class OwnerBlacklistRefreshViewModel : BaseRefreshViewModel<BlackListBean>() {
         launchOnlyresultDialog({ PersonalRepository.getBlackList(map) }, {
             mList.value = it?.list
         }, error = {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()

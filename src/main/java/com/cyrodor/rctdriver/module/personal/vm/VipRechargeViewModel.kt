@@ -85,6 +85,7 @@ class VipRechargeViewModel : BaseRefreshViewModel<VipRechargeRecord>() {
         }, {
             mList.value = it?.list
         }, error = {
+            mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
             postShowToastViewEvent(it.msg ?: "")
             postStopRefreshEvent()
             postStopLoadMoreEvent()

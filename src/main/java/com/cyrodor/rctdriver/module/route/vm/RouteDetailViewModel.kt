@@ -55,6 +55,10 @@ class RouteDetailViewModel : BaseRefreshViewModel<CargoSourceBean>() {
             },
             success = {
                 mList.value = it
+            },
+            error = {
+                mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
+                postShowToastViewEvent(it.msg ?: "")
             })
     }
 

@@ -48,6 +48,10 @@ class TransportOrderSearchViewModel : BaseRefreshViewModel<OrderDetailsBean>() {
             block = { TransportRepository.getTransportOrderList(map) },
             success = { it: BasePageResult<OrderDetailsBean>? ->
                 mList.value = it?.list
+            },
+            error = {
+                mPage.value?.let { page -> if (page > 1) mPage.value = page - 1 }
+                postShowToastViewEvent(it.msg ?: "")
             }
         )
     }
