@@ -135,6 +135,8 @@ class LoginFlowsTest {
     @Test
     fun faceCheckAtLoginUploadsAFrameAndRetriesTheLogin() {
         val login = login()
+        // A phone typed before choosing WeChat does not turn the face check into a phone login.
+        login.type(R.id.editPhone, "13800000002")
         weChat().authorize("code-4502", "wx-openid-10002", "Driver 10002", "")
         TestServer.open(WXEntryActivity::class.java, weChatAnswers("code-4502"))
         // The started screens include WeChat's own delivery; the face check is the one asked a result of.
@@ -183,6 +185,11 @@ class LoginFlowsTest {
         assertEquals(CargoSourceDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(50001L, detail.getLongExtra("id", 0))
         assertEquals(MainActivity::class.java.name, shadowOf(shared).nextStartedActivity.component!!.className)
+        // A cargo link without its id opens only the main screen.
+        val broken = TestServer.open(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("${AppConstants.mDriverUrl}type=2"))
+            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
+        assertEquals(MainActivity::class.java.name, shadowOf(broken).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(broken).nextStartedActivity)
 
         val settings = TestServer.open(SettingsActivity::class.java)
         settings.click(R.id.outLogin)

@@ -243,6 +243,10 @@ class SearchRoutesTest {
         clickText(a.mBinding.carLengthRv, "9.6")
         click(a.mBinding.carTypeLl)
         clickText(a.mBinding.modelRv, "厢式")
+        a.mBinding.carLengthOtherEt.setText(".") // a custom length that is no number
+        click(a.mBinding.confirm)
+        assertEquals("请输入正确的车长", toast())
+        a.mBinding.carLengthOtherEt.setText("")
         click(a.mBinding.confirm)
         TestServer.idleUntil { a.isFinishing }
         assertEquals("路线添加成功", toast())
@@ -462,12 +466,16 @@ class SearchRoutesTest {
         assertEquals("9.6", back.vehicleLong)
         shadowOf(m).receiveResult(asked.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
         assertEquals("北仑" to "全国", f.mBinding.originTv.text.toString() to f.mBinding.destinationTv.text.toString())
+        // Removing the record's one car length takes it out of the search.
+        TestServer.idleUntil { find(f.mBinding.screenHistoryRv, "9.6") != null }
+        click((find(f.mBinding.screenHistoryRv, "9.6")!!.parent as View).findViewById(R.id.remove))
+        TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value!!.vehicleLong.isEmpty() && find(f.mBinding.screenHistoryRv, "9.6") == null }
     }
 
     @Test
     fun wholeTruckAndPartLoadListsKeepTheirTypeAndOpenTheDetail() {
         driver("13900600008")
-        val whole = post("330206", "440306", name = "整车货源A")
+        val whole = post("330206", "440306", name = "整车货源A", offer = 30000.0)
         val part = post("330212", "440306", type = 2, name = "零担货源B")
         locate(29.9010, 121.8443, "330206") // 宁波北仑
         val m = main()
@@ -483,6 +491,11 @@ class SearchRoutesTest {
             assertFalse(ids(rows(rv)).contains(other))
             assertTrue(rows<CargoSourceBean>(rv).all { it.type == type })
             if (type == 2) continue
+            // A whole price of 21475 or more shows without a decimal.
+            val position = rows<CargoSourceBean>(rv).indexOfFirst { it.id == whole }
+            rv.scrollToPosition(position)
+            TestServer.idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
+            assertTrue("30000元/车" in texts(rv.findViewHolderForAdapterPosition(position)!!.itemView))
             // J18: the origin is preset to the location's region: 附近50公里 takes it as the origin
             TestServer.idleUntil { !a.mViewModel.originRegionList.value.isNullOrEmpty() }
             click(a.mBinding.originTv)

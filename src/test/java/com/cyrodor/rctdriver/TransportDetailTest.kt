@@ -5,6 +5,7 @@ import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -158,6 +159,13 @@ class TransportDetailTest {
         assertEquals(server.read { s -> s.users.first { it.id == 20001L }.mobile }, phone)
         // Cancelling is agreed with the owner: the order itself stays as it was.
         assertEquals(1, order(id).status)
+
+        // An order that cannot be loaded: tapping 联系货主 does nothing.
+        val gone = Robolectric.buildActivity(TransportOrderDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            TransportOrderDetailActivity::class.java).putExtra("id", 1L)).setup().get()
+        TestServer.idleUntil { toast(gone) == "订单不存在" }
+        click(gone.findViewById(R.id.call_owner))
+        assertTrue(gone.supportFragmentManager.fragments.none { it is ContactDialog })
     }
 
     @Test
@@ -238,12 +246,12 @@ class TransportDetailTest {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         pm.installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         click(a.findViewById(R.id.to_loading_address))
-        assertEquals("amapuri://route/plan/?sourceApplication=runchetong&dname=$address&t=0",
+        assertEquals("amapuri://route/plan/?sourceApplication=runchetong&dname=${Uri.encode(address)}&t=0",
             shadowOf(a).nextStartedActivity.data.toString())
 
         pm.installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         click(a.findViewById(R.id.to_loading_address))
         assertTrue(shadowOf(a).nextStartedActivity.data.toString()
-            .startsWith("baidumap://map/direction?destination=$address&coord_type=bd09ll"))
+            .startsWith("baidumap://map/direction?destination=${Uri.encode(address)}&coord_type=bd09ll"))
     }
 }

@@ -249,6 +249,12 @@ class SearchSourceFragment :
         observe(mViewModel.uiList) {
             loadPageNoEmpty(it)
         }
+        // The filter pop copies these lists when it is first built; lists that arrive later are
+        // set on it here.
+        observe(mViewModel.loadingTimeList) { it?.let { list -> cargoSourceScreenPopWindow?.setLoadingTimeList(list.toMutableList()) } }
+        observe(mViewModel.weightList) { it?.let { list -> cargoSourceScreenPopWindow?.setWeightList(list.toMutableList()) } }
+        observe(mViewModel.cargoTypeList) { it?.let { list -> cargoSourceScreenPopWindow?.setCargoTypeList(list.map { bean -> bean.dictLabel }.toMutableList()) } }
+        observe(mViewModel.useTypeList) { it?.let { list -> cargoSourceScreenPopWindow?.setUseTypeList(list.toMutableList()) } }
     }
 
     /**
@@ -378,10 +384,10 @@ class SearchSourceFragment :
                                         cfDistance = record.cfDistance
 
                                         record.infoType?.let { types ->
-                                            infoType = types.split(",") as MutableList<String>
+                                            infoType = types.split(",").toMutableList()
                                         }
                                         record.myWeight?.let { weights ->
-                                            myWeight = weights.split(",") as MutableList<String>
+                                            myWeight = weights.split(",").toMutableList()
                                         }
                                         orderType = record.orderType
 
@@ -389,10 +395,10 @@ class SearchSourceFragment :
                                         type = record.type
 
                                         record.vehicleLong?.let { lengths ->
-                                            vehicleLong = lengths.split(",") as MutableList<String>
+                                            vehicleLong = lengths.split(",").toMutableList()
                                         }
                                         record.vehicleType?.let { types ->
-                                            vehicleType = types.split(",") as MutableList<String>
+                                            vehicleType = types.split(",").toMutableList()
                                         }
                                         // Vehicle ids that are not among the current
                                         // MyCarModelsLiveData models are dropped. If that LiveData
@@ -823,7 +829,7 @@ class SearchSourceFragment :
             "约${item.myDistance ?: "0km"}装货"
 
         // Whole amounts are shown without decimals, others with one decimal place
-        val amount = if (item.myOffer.toInt() * 100000 == (item.myOffer * 100000).toInt())
+        val amount = if (item.myOffer.toLong() * 100000 == (item.myOffer * 100000).toLong())
             item.myOffer.toInt().toString()
         else
             item.myOffer.toFormat(1).toString()
