@@ -44,8 +44,8 @@ import java.io.ByteArrayInputStream
 import java.net.URL
 
 /**
- * Complaints about a transport order, reached from the order's detail screen (J44), and the grab's
- * deposit paid on PayActivity (J25), as driver 13800000003 (vehicle 30003) on cargo sources owner
+ * Complaints about a transport order, reached from the order's detail screen, and the grab's
+ * deposit paid on PayActivity, as driver 13800000003 (vehicle 30003) on cargo sources owner
  * 20001 publishes like 50001 (定金 200).
  */
 @RunWith(RobolectricTestRunner::class)

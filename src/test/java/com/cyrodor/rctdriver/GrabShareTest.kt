@@ -58,8 +58,8 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Grabbing cargo with a deposit (J25, J26), the shipper invitation (J28), the daily find-goods
- * popup (J29) and sharing the app (J91), each reached through its screen after logging in.
+ * Grabbing cargo with a deposit, the shipper invitation, the daily find-goods
+ * popup and sharing the app, each reached through its screen after logging in.
  * Fresh drivers 1390090xxxx; cargo posted by the seeded owner 13900000003.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,8 +67,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Home tab, main shell, red packets, update check and messages (issue 5) and the activity centre,
- * invite and trade activities (issue 12), each reached through its screen after logging in.
+ * Home tab, main shell, red packets, update check and messages and the activity centre,
+ * invite and trade activities, each reached through its screen after logging in.
  * Fresh users 1390005xxxx.
  */
 @RunWith(RobolectricTestRunner::class)

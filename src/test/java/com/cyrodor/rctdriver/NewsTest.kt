@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J87: news by category; one article liked, commented, complained about and shielded. */
+/** News by category; one article liked, commented, complained about and shielded. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
     private val server get() = TestServer.server

@@ -79,7 +79,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Personal tab (issue 9) and identity verification / vehicles (issue 10) against the stub server,
+ * Personal tab and identity verification / vehicles against the stub server,
  * each reached through its screen after logging in. Fresh users 1390070xxxx.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -188,7 +188,7 @@ class PersonalIdentityTest {
     private fun userId(vararg mobiles: String): Long =
         TestServer.server.read { s -> s.users.first { it.mobile in mobiles }.id }
 
-    /** J54 through the screen: both sides picked, read, confirmed. */
+    /** ID card verification through the screen: both sides picked, read, confirmed. */
     private fun verifyIdCard(name: String, id: String) {
         val a = start(IDCardIdentityActivity::class.java)
         pick(a, a.mBinding.idCardFrontRl, picture(idFront(name, id)))
@@ -199,7 +199,7 @@ class PersonalIdentityTest {
         until { a.isFinishing }
     }
 
-    /** J55 through the screen with the licence of the same person. */
+    /** Driving licence verification through the screen, with the licence of the same person. */
     private fun verifyLicence(name: String, id: String) {
         val a = start(DriverLicenseIdentityActivity::class.java)
         pick(a, a.mBinding.licenseFrontRl, picture(licenceFront(name, id)))
@@ -210,7 +210,7 @@ class PersonalIdentityTest {
         until { a.isFinishing }
     }
 
-    /** J56 through the screen: a plain truck (no trailer) with the plate its licence reads. */
+    /** A car added through the screen: a plain truck (no trailer) with the plate its licence reads. */
     private fun addCar(plate: String, length: String = "9.6", model: String = "厢式") {
         val a = start(AddMyCarActivity::class.java)
         val b = a.mBinding

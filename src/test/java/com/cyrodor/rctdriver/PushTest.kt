@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** J89: a push arrives through the JPush receiver; a member with broadcast on hears it; opening it starts the app. */
+/** A push arrives through the JPush receiver; a member with broadcast on hears it; opening it starts the app. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()

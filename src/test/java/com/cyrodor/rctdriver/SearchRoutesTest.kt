@@ -52,7 +52,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Cargo search (issue 6) and the routes tab (issue 7) against the stub server, each reached through
+ * Cargo search and the routes tab against the stub server, each reached through
  * its screen after logging in. Fresh drivers 1390060xxxx, verified through the app's repositories
  * and approved by the back office; cargo posted for the tests by seeded owners in 宁波/深圳.
  */
@@ -232,7 +232,7 @@ class SearchRoutesTest {
         assertEquals("请选择装货地址", toast())
         click(a.mBinding.loadingPlaceLl)
         var d = dialog<AddressSelectBottomDialog>(a)
-        click(d.requireView().findViewById(R.id.confirm)) // J22: the location's 浙江省 杭州市 余杭区 preselected
+        click(d.requireView().findViewById(R.id.confirm)) // The location's 浙江省 杭州市 余杭区 preselected
         click(a.mBinding.unloadingPlaceLl)
         d = dialog(a)
         clickText(d.requireView(), "广东省")
@@ -283,11 +283,11 @@ class SearchRoutesTest {
         TestServer.idleUntil { b.myRouteTitle.text.toString() == "我的路线 2/10" }
         assertEquals(LocalDate.now().toString(), b.startDate.text.toString())
         assertEquals(LocalDate.now().plusDays(1).toString(), b.endDate.text.toString())
-        // J30: the end picker's choice is stored and shown back
+        // The end picker's choice is stored and shown back
         f.mViewModel.setRouteDate(LocalDate.now().toString(), LocalDate.now().plusDays(2).toString())
         TestServer.idleUntil { b.endDate.text.toString() == LocalDate.now().plusDays(2).toString() }
         assertEquals(LocalDate.now().plusDays(2).toString(), server.read { s -> s.routeDates[uid(me)]!![1] })
-        // J33: delete one, then clear all after confirming
+        // Delete one, then clear all after confirming
         TestServer.idleUntil { b.routeRv.childCount == 2 }
         click(b.routeRv.getChildAt(0).findViewById(R.id.tvDelete))
         TestServer.idleUntil { b.myRouteTitle.text.toString() == "我的路线 1/10" }
@@ -302,7 +302,7 @@ class SearchRoutesTest {
         click(b.clear) // "您还未添加路线": no confirmation, nothing cleared
         assertTrue(m.supportFragmentManager.fragments.none { it is DialogFragment })
         assertEquals(2, routes(me, 2).size)
-        // J35: voice broadcast (off for a new driver) is switched on and read back
+        // Voice broadcast (off for a new driver) is switched on and read back
         click(b.voiceBroadcastSwitch)
         TestServer.idleUntil { server.read { s -> s.users.first { it.id == uid(me) }.broadcast } == 1 }
         TestServer.idleUntil { com.cyrodor.rctdriver.bean.single.UserLiveData.value?.broadcast == 1 }
@@ -376,7 +376,7 @@ class SearchRoutesTest {
         val m = main()
         val f = tab<SearchSourceFragment>(m, 2)
         val rv = f.mBinding.sourceRv
-        // J17: newest first around the position, 20 a page, the next page on load-more
+        // Newest first around the position, 20 a page, the next page on load-more
         TestServer.idleUntil { rows<CargoSourceBean>(rv).isNotEmpty() }
         assertEquals(20, rows<CargoSourceBean>(rv).size)
         assertTrue(ids(rows(rv)).contains(part))
@@ -386,7 +386,7 @@ class SearchRoutesTest {
         TestServer.idleUntil { ids(rows(rv)).containsAll(mine + far) }
         assertTrue(rows<CargoSourceBean>(rv).first { it.id == mine[0] }.myDistance!!.endsWith("KM"))
 
-        // J18: one origin region re-searches and is saved as history
+        // One origin region re-searches and is saved as history
         openOrigin(f)
         val pop = f.cargoSourceOriginPopWindow!!.contentView
         clickText(pop, "广东")
@@ -411,7 +411,7 @@ class SearchRoutesTest {
         TestServer.idleUntil { f.mViewModel.searchSourceRequestBean.value?.cfDistance == 50 && !ids(rows(rv)).contains(far) }
         assertTrue(ids(rows(rv)).containsAll(mine.take(10)))
 
-        // J19 sort by loading time and J20 the use type 零担 from the screen pop
+        // Sort by loading time and the use type 零担 from the screen pop
         click(f.mBinding.sortTv)
         shown { f.cargoSourceSortPopWindow }
         click(f.cargoSourceSortPopWindow!!.contentView.findViewById(R.id.sortTime))
@@ -448,7 +448,7 @@ class SearchRoutesTest {
         }
         search("330206", "9.6")
         search("440305", "13")
-        // J21: 找货记录 from the search tab; the record to 全国 is taken back into the search
+        // 找货记录 from the search tab; the record to 全国 is taken back into the search
         val m = main()
         val f = tab<SearchSourceFragment>(m, 2)
         click(f.mBinding.searchRecord)
@@ -496,7 +496,7 @@ class SearchRoutesTest {
             rv.scrollToPosition(position)
             TestServer.idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
             assertTrue("30000元/车" in texts(rv.findViewHolderForAdapterPosition(position)!!.itemView))
-            // J18: the origin is preset to the location's region: 附近50公里 takes it as the origin
+            // The origin is preset to the location's region: 附近50公里 takes it as the origin
             TestServer.idleUntil { !a.mViewModel.originRegionList.value.isNullOrEmpty() }
             click(a.mBinding.originTv)
             val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
@@ -505,7 +505,7 @@ class SearchRoutesTest {
             click(pop.contentView.findViewById(R.id.btnYes))
             assertTrue(a.mBinding.originTv.text.toString(), a.mBinding.originTv.text.startsWith("北仑"))
         }
-        // J22 with a fix the geocoder could not name: the list loads, the origin stays, nothing crashes
+        // With a fix the geocoder could not name: the list loads, the origin stays, nothing crashes
         val uncaught = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
@@ -552,7 +552,7 @@ class SearchRoutesTest {
         assertEquals("3680.5元/车", b.totalFreight.text.toString())
         assertTrue(b.loadingAddressDistance.text.endsWith("KM"))
         assertEquals("王建国", b.ownerName.text.toString())
-        // J24: the owner's phones, the call recorded and dialled
+        // The owner's phones, the call recorded and dialled
         click(b.caontactOwner)
         val d = dialog<ContactDialog>(a)
         TestServer.idleUntil { (d.requireView().findViewById<RecyclerView>(R.id.contactRv)?.childCount ?: 0) > 0 }

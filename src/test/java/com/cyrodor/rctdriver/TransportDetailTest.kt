@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A transport order's detail screen (J39–J41, J45), its agreement (J42) and the owner's evaluation
- * (J43) against the stub server: driver 13800000003 with vehicle 30003 grabs a cargo source that
+ * A transport order's detail screen, its agreement and the owner's evaluation
+ * against the stub server: driver 13800000003 with vehicle 30003 grabs a cargo source that
  * owner 20001 publishes like 50001 (9.6米厢式, 定金 200 退还, 6500 元/车).
  */
 @RunWith(RobolectricTestRunner::class)

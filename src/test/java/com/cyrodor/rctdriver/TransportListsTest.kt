@@ -38,8 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The transport tab (MainActivity tab 3) as driver 13800000003 (vehicle 30003) meets it: the call
- * log (J36), the orders by status with their counts (J37), loading confirmed from a row (J40) and
- * the order search (J38), on cargo sources the owners publish for the test.
+ * log, the orders by status with their counts, loading confirmed from a row and
+ * the order search, on cargo sources the owners publish for the test.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportListsTest {

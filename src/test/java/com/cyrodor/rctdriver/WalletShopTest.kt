@@ -66,7 +66,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * VIP, wallet, pay password, points, deposits, shop and distribution (issue 11) against the stub
+ * VIP, wallet, pay password, points, deposits, shop and distribution against the stub
  * server, each reached through its screen after logging in. Fresh users 1390011xxxx.
  */
 @RunWith(RobolectricTestRunner::class)
