@@ -305,7 +305,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
      * @param bitmap    要保存的图片
      * */
     fun saveBitmap(bitmap: Bitmap, path: String, quality: Int): Boolean {
-        var państwo = false
+        var saved = false
         try {
             //创建日期文件夹
             val mFile = File(path)
@@ -320,7 +320,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             // Bitmap.CompressFormat  压缩格式
             // quality  整数  0〜100  0：低  100： 高
             // 保存失败时  false
-            państwo = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
 
             fos.flush()
             fos.close()
@@ -329,7 +329,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return państwo
+        return saved
     }
 
 
