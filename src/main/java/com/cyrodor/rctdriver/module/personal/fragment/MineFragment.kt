@@ -352,11 +352,11 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             it.recommendationCode.text =  "登录时请输入我的推荐码${UserLiveData.value?.myCode?:""}"
         }
         shareAppDialog.setOnShareClick {
-            val dig = ShareBottomDialog(mContext)
+            val shareDialog = ShareBottomDialog(mContext)
             // Types 0 and 1 pass the shared bitmap to WXShareUtil with that same number. Type 2
             // saves it to the gallery and only toasts when the save succeeds; other values do
             // nothing.
-            dig.setOnShareSelect {  type ->
+            shareDialog.setOnShareSelect {  type ->
                 if (type == 0){
                     WXShareUtil.shareBitMap(it,0)
                 }else if(type == 1){
@@ -368,7 +368,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
                     }
                 }
             }
-            dig.show()
+            shareDialog.show()
         }
         shareAppDialog.show(childFragmentManager)
     }
