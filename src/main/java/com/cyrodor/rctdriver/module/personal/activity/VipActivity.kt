@@ -171,10 +171,10 @@ class VipActivity :
                 ImgLoader.displayWithError(url, mBinding.head, R.mipmap.ic_head_default)
                 mBinding.name.text = this.userNameInfo
 
-                val telStar = this.isMember
+                val memberFlag = this.isMember
                 // Only a value of 1 shows the member name and expiry. A null or any other value
                 // shows the non-member text.
-                if (telStar != null && telStar.toInt() == 1) {
+                if (memberFlag != null && memberFlag.toInt() == 1) {
                     mBinding.vipType.text = this.vipName
                     mBinding.vipDate.text = this.expTime + "到期"
                 } else {
