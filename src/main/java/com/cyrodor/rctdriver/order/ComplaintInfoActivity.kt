@@ -75,13 +75,13 @@ class ComplaintInfoActivity : BaseActivity<ActivityComplaintInfoBinding, OrderVi
                     .create()
             mBinding.sn.text = it.sn
             // Whether the current user is the one being complained about
-            val isSeed = UserLiveData.value?.run {
+            val isComplainedAbout = UserLiveData.value?.run {
                 this.id == it.tsMid
             } ?: false
             SpanUtils.with(mBinding.user)
-                    .append(if (isSeed) "被投诉人：" else "投诉人：")
+                    .append(if (isComplainedAbout) "被投诉人：" else "投诉人：")
                     .setForegroundColor(xmlColor(R.color.color_666))
-                    .append((if (isSeed) it.tsDxName else it.tsName).getNameData())
+                    .append((if (isComplainedAbout) it.tsDxName else it.tsName).getNameData())
                     .setForegroundColor(xmlColor(R.color.color_333))
                     .create()
             mBinding.determine.visibleOrGone(it.tsStatus == 2)
