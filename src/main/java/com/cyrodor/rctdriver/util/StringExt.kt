@@ -100,144 +100,144 @@ fun Double.toFormat(number: Int = 2) = NumberUtils.format(this, number)
 fun RegionBean.codeEquals(endBean: RegionBean): Boolean {
     // "pr" and "qs" markers are stripped first, so codes that differ only by these markers count
     // as equal.
-    val nullable1 = SourceOrderUtils.getAddressCode(this).replace("pr", "").replace("qs", "")
+    val startCode = SourceOrderUtils.getAddressCode(this).replace("pr", "").replace("qs", "")
 
-    val nullable2 = SourceOrderUtils.getAddressCode(endBean).replace("pr", "").replace("qs", "")
+    val endCode = SourceOrderUtils.getAddressCode(endBean).replace("pr", "").replace("qs", "")
 
-    return nullable1 == nullable2
+    return startCode == endCode
 }
 
 // 给定地址和下拉列表选项是否一致
 fun RegionBean.codeEquals(endBean: Region): Boolean {
-    val nullable1 = SourceOrderUtils.getAddressCode(this).replace("pr", "").replace("qs", "")
+    val startCode = SourceOrderUtils.getAddressCode(this).replace("pr", "").replace("qs", "")
 
-    val nullable2 = (endBean.code ?: "").replace("pr", "").replace("qs", "")
+    val endCode = (endBean.code ?: "").replace("pr", "").replace("qs", "")
 
-    return nullable1 == nullable2
+    return startCode == endCode
 }
 
 // 两个行政区编码header是否一致-省级
 fun RegionBean.codeEqualsProvince(endBean: Region): Boolean {
-    val nullable1 = this.code ?: ""
-    val nullable2 = endBean.code ?: ""
+    val startCode = this.code ?: ""
+    val endCode = endBean.code ?: ""
 
     // Provinces match on the first two characters; an empty code equals only another empty code.
-    val nullable01 = if (nullable1.isNullOrEmpty()) "" else nullable1.subSequence(0, 2)
-    val nullable02 = if (nullable2.isNullOrEmpty()) "" else nullable2.subSequence(0, 2)
+    val startPrefix = if (startCode.isNullOrEmpty()) "" else startCode.subSequence(0, 2)
+    val endPrefix = if (endCode.isNullOrEmpty()) "" else endCode.subSequence(0, 2)
 
-    return nullable01 == nullable02
+    return startPrefix == endPrefix
 }
 
 // 两个行政区编码header是否一致-省级
 fun RegionBean.codeEqualsProvince(endBean: RegionBean): Boolean {
-    var nullable1 = this.code ?: ""
-    var nullable2 = endBean.code ?: ""
+    var startCode = this.code ?: ""
+    var endCode = endBean.code ?: ""
 
-    val nullable01 = if (nullable1.isNullOrEmpty()) "" else nullable1.subSequence(0, 2)
-    val nullable02 = if (nullable2.isNullOrEmpty()) "" else nullable2.subSequence(0, 2)
+    val startPrefix = if (startCode.isNullOrEmpty()) "" else startCode.subSequence(0, 2)
+    val endPrefix = if (endCode.isNullOrEmpty()) "" else endCode.subSequence(0, 2)
 
-    return nullable01 == nullable02
+    return startPrefix == endPrefix
 }
 
 // 两个行政区编码header是否一致-市级
 fun RegionBean.codeEqualsCity(endBean: Region): Boolean {
-    var nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
-    var nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code ?: ""
+    var startCode = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
+    var endCode = if (endBean.code.isNullOrEmpty()) "" else endBean.code ?: ""
 
-    val value = if (nullable1.isEmpty()) {
+    val value = if (startCode.isEmpty()) {
         ""
     } else {
         // The first four characters select which matching rule applies below.
-        nullable1.subSequence(0, 4).toString()
+        startCode.subSequence(0, 4).toString()
     }
     // For prefixes 7100, 8100 and 8200 the full codes must be identical.
     when (value) {
         "7100",  "8100",  "8200" -> {
-            return nullable1 == nullable2
+            return startCode == endCode
         }
     }
 
-    val nullable01 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 4)
-    val nullable02 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 4)
+    val startPrefix = if (startCode.isEmpty()) "" else startCode.subSequence(0, 4)
+    val endPrefix = if (endCode.isEmpty()) "" else endCode.subSequence(0, 4)
     // For prefix 6590 the first six characters are compared; if either code is empty, the full
     // codes are compared instead.
     when (value) {
         "6590" -> {
-            if (nullable1.isNotEmpty() && nullable2.isNotEmpty()) {
-                nullable1 = nullable1.subSequence(0, 6).toString()
-                nullable2 = nullable2.subSequence(0, 6).toString()
+            if (startCode.isNotEmpty() && endCode.isNotEmpty()) {
+                startCode = startCode.subSequence(0, 6).toString()
+                endCode = endCode.subSequence(0, 6).toString()
             }
-            return nullable1 == nullable2
+            return startCode == endCode
         }
     }
     // Prefixes 4290 and 4690 are also compared on their first six characters.
     when (value) {
         "4290",  "4690" -> {
-            val nullable001 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 6).toString()
-            val nullable002 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 6).toString()
-            return nullable001 == nullable002
+            val startPrefix6 = if (startCode.isEmpty()) "" else startCode.subSequence(0, 6).toString()
+            val endPrefix6 = if (endCode.isEmpty()) "" else endCode.subSequence(0, 6).toString()
+            return startPrefix6 == endPrefix6
         }
     }
 
     // All other codes match when their first four characters match.
-    return nullable01 == nullable02
+    return startPrefix == endPrefix
 }
 
 // 两个行政区编码header是否一致-市级
 fun RegionBean.codeEqualsCity(endBean: RegionBean): Boolean {
     // Same rules as the Region overload, with both codes taken from getAddressCode.
-    var nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
-    var nullable2 = if (SourceOrderUtils.getAddressCode(endBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(endBean)
+    var startCode = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
+    var endCode = if (SourceOrderUtils.getAddressCode(endBean).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(endBean)
 
-    LogUtil.d("startCode=$nullable1  endCode=$nullable2")
+    LogUtil.d("startCode=$startCode  endCode=$endCode")
 
-    val value = if (nullable1.isEmpty()) {
+    val value = if (startCode.isEmpty()) {
         ""
     } else {
-         nullable1.subSequence(0, 4).toString()
+         startCode.subSequence(0, 4).toString()
     }
     when (value) {
         "7100",  "8100",  "8200" -> {
-            return nullable1 == nullable2
+            return startCode == endCode
         }
     }
 
-    var nullable01 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 4)
-    var nullable02 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 4)
+    var startPrefix = if (startCode.isEmpty()) "" else startCode.subSequence(0, 4)
+    var endPrefix = if (endCode.isEmpty()) "" else endCode.subSequence(0, 4)
     when (value) {
         "6590" -> {
-            if (nullable1.isNotEmpty() && nullable2.isNotEmpty()) {
-                nullable1 = nullable1.subSequence(0, 6).toString()
-                nullable2 = nullable2.subSequence(0, 6).toString()
+            if (startCode.isNotEmpty() && endCode.isNotEmpty()) {
+                startCode = startCode.subSequence(0, 6).toString()
+                endCode = endCode.subSequence(0, 6).toString()
             }
-            return nullable1 == nullable2
+            return startCode == endCode
         }
     }
     when (value) {
         "4290",  "4690" -> {
-            val nullable001 = if (nullable1.isEmpty()) "" else nullable1.subSequence(0, 6).toString()
-            val nullable002 = if (nullable2.isEmpty()) "" else nullable2.subSequence(0, 6).toString()
-            return nullable001 == nullable002
+            val startPrefix6 = if (startCode.isEmpty()) "" else startCode.subSequence(0, 6).toString()
+            val endPrefix6 = if (endCode.isEmpty()) "" else endCode.subSequence(0, 6).toString()
+            return startPrefix6 == endPrefix6
         }
     }
 
-    return nullable01 == nullable02
+    return startPrefix == endPrefix
 }
 
 // 两个行政区编码header是否一致-国家级
 fun RegionBean.codeEqualsCountry(endBean: Region): Boolean {
-    val nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
-    val nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code
+    val startCode = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
+    val endCode = if (endBean.code.isNullOrEmpty()) "" else endBean.code
 
-    return nullable1 == nullable2
+    return startCode == endCode
 }
 
 // 两个行政区编码header是否一致-国家级
 fun RegionBean.codeEqualsCountry(endBean: RegionBean): Boolean {
     // The start code comes from getAddressCode, while the end code is read directly from
     // endBean.code.
-    val nullable1 = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
-    val nullable2 = if (endBean.code.isNullOrEmpty()) "" else endBean.code
+    val startCode = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
+    val endCode = if (endBean.code.isNullOrEmpty()) "" else endBean.code
 
-    return nullable1 == nullable2
+    return startCode == endCode
 }
