@@ -144,14 +144,14 @@ fun RegionBean.codeEqualsCity(endBean: Region): Boolean {
     var startCode = if (SourceOrderUtils.getAddressCode(this).isNullOrEmpty()) "" else SourceOrderUtils.getAddressCode(this)
     var endCode = if (endBean.code.isNullOrEmpty()) "" else endBean.code ?: ""
 
-    val value = if (startCode.isEmpty()) {
+    val prefix4 = if (startCode.isEmpty()) {
         ""
     } else {
         // The first four characters select which matching rule applies below.
         startCode.subSequence(0, 4).toString()
     }
     // For prefixes 7100, 8100 and 8200 the full codes must be identical.
-    when (value) {
+    when (prefix4) {
         "7100",  "8100",  "8200" -> {
             return startCode == endCode
         }
@@ -161,7 +161,7 @@ fun RegionBean.codeEqualsCity(endBean: Region): Boolean {
     val endPrefix = if (endCode.isEmpty()) "" else endCode.subSequence(0, 4)
     // For prefix 6590 the first six characters are compared; if either code is empty, the full
     // codes are compared instead.
-    when (value) {
+    when (prefix4) {
         "6590" -> {
             if (startCode.isNotEmpty() && endCode.isNotEmpty()) {
                 startCode = startCode.subSequence(0, 6).toString()
@@ -171,7 +171,7 @@ fun RegionBean.codeEqualsCity(endBean: Region): Boolean {
         }
     }
     // Prefixes 4290 and 4690 are also compared on their first six characters.
-    when (value) {
+    when (prefix4) {
         "4290",  "4690" -> {
             val startPrefix6 = if (startCode.isEmpty()) "" else startCode.subSequence(0, 6).toString()
             val endPrefix6 = if (endCode.isEmpty()) "" else endCode.subSequence(0, 6).toString()
@@ -191,12 +191,12 @@ fun RegionBean.codeEqualsCity(endBean: RegionBean): Boolean {
 
     LogUtil.d("startCode=$startCode  endCode=$endCode")
 
-    val value = if (startCode.isEmpty()) {
+    val prefix4 = if (startCode.isEmpty()) {
         ""
     } else {
          startCode.subSequence(0, 4).toString()
     }
-    when (value) {
+    when (prefix4) {
         "7100",  "8100",  "8200" -> {
             return startCode == endCode
         }
@@ -204,7 +204,7 @@ fun RegionBean.codeEqualsCity(endBean: RegionBean): Boolean {
 
     var startPrefix = if (startCode.isEmpty()) "" else startCode.subSequence(0, 4)
     var endPrefix = if (endCode.isEmpty()) "" else endCode.subSequence(0, 4)
-    when (value) {
+    when (prefix4) {
         "6590" -> {
             if (startCode.isNotEmpty() && endCode.isNotEmpty()) {
                 startCode = startCode.subSequence(0, 6).toString()
@@ -213,7 +213,7 @@ fun RegionBean.codeEqualsCity(endBean: RegionBean): Boolean {
             return startCode == endCode
         }
     }
-    when (value) {
+    when (prefix4) {
         "4290",  "4690" -> {
             val startPrefix6 = if (startCode.isEmpty()) "" else startCode.subSequence(0, 6).toString()
             val endPrefix6 = if (endCode.isEmpty()) "" else endCode.subSequence(0, 6).toString()
