@@ -38,7 +38,7 @@ class VipRechargeAdapter : BaseDataBindAdapter<VipRechargeItem,ItemVipRechargeLi
         // The original price is shown struck through with a yuan sign in front.
         binding.tvPricePreTag.text =  Html.fromHtml ("<s>"+"\u00A5"+oldStr+"</s>");
         // Price per month for the membership level
-        val moon = when(item.hyLevel){
+        val pricePerMonth = when(item.hyLevel){
             1-> 0.0
             2-> item.price
             // Level 3 spreads the price over three months (90 gives 30/月); level 4 spreads it over
@@ -47,7 +47,7 @@ class VipRechargeAdapter : BaseDataBindAdapter<VipRechargeItem,ItemVipRechargeLi
             4-> item.price / 12
             else -> 0.0
         }
-        binding.time.text = "${CustomUtils.getNoMoreThanTwoDigits(moon)}/月"
+        binding.time.text = "${CustomUtils.getNoMoreThanTwoDigits(pricePerMonth)}/月"
 
         if (selectItem == position){
             binding.rootView.background = getDrawable(R.mipmap.icon_vip_type_bg_select11)
