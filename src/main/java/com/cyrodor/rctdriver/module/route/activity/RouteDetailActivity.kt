@@ -133,12 +133,12 @@ class RouteDetailActivity : BaseRefreshActivity<CargoSourceBean, ActivityRouteDe
                             mViewModel.postShowToastViewEvent("支付订单创建失败")
                         }
                         if (!payOrderFail) {
-                            val sparseArray = HashMap<String, Any>()
+                            val params = HashMap<String, Any>()
                             // order cannot be null here, because payOrderFail is false.
-                            sparseArray["orderSn"] = order!!.sn
-                            sparseArray["payMethod"] = 3
+                            params["orderSn"] = order!!.sn
+                            params["payMethod"] = 3
 
-                            mViewModel.payment(sparseArray) {
+                            mViewModel.payment(params) {
                                 // The list is reloaded after payment so it reflects the grabbed
                                 // order.
                                 mViewModel.refreshData()
