@@ -389,9 +389,9 @@ class ShopOrderConfirmActivity :
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
-                val file = msg.obj as Map<String, String>
+                val rawResult = msg.obj as Map<String, String>
                 val payResult =
-                    PayResult(file)
+                    PayResult(rawResult)
                 // Both fields are force-unwrapped, so a result map lacking them throws here.
                 val resultInfo = payResult.result!!
                 // 状态码为 9000 时代表支付成功
