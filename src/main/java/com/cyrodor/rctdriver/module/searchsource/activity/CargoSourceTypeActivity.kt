@@ -89,8 +89,8 @@ class CargoSourceTypeActivity :
                         bean, index ->
                 when (bean.type) {
                     1 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 // bean.position is the index this chip had when the chip row was
                                 // last built. The content check stops a shifted list from losing
@@ -108,8 +108,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     2 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.vehicleLong[bean.position]
                                 if (matchedStr == bean.content) {
@@ -120,8 +120,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     3 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.vehicleType[bean.position]
                                 if (matchedStr == bean.content) {
@@ -132,8 +132,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     4 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.myWeight[bean.position]
                                 if (matchedStr == bean.content) {
@@ -146,14 +146,14 @@ class CargoSourceTypeActivity :
                     // Loading time is a single value rather than a list, so removing its chip
                     // clears it outright.
                     5 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             model.toOtherTime = null
                         }
                     }
                     6 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.infoType[bean.position]
                                 if (matchedStr == bean.content) {
@@ -164,8 +164,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     7 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             model.type = null
                         }
                     }
