@@ -510,12 +510,12 @@ class CargoSourceTypeActivity :
         if (status) {
             // If the regions are not loaded, no popup is shown. A reload is requested on the bus
             // and a toast asks the user to retry.
-            val queryTrue = !mViewModel.originRegionList.value.isNullOrEmpty()
-            if (!queryTrue) {
+            val regionsLoaded = !mViewModel.originRegionList.value.isNullOrEmpty()
+            if (!regionsLoaded) {
                 LiveDataBus.getInstance().with("regionFromService").postValue("refreshRegions")
                 mViewModel.postShowToastViewEvent("正在获取三级地址列表,稍候再试")
             }
-            if (queryTrue) {
+            if (regionsLoaded) {
                 cargoSourceOriginPopWindow?.showAsDropDown(mBinding.screenLl)
                 mBinding.popMask.visibility = View.VISIBLE
                 mBinding.originTv.setCompoundDrawablesWithIntrinsicBounds(
@@ -563,12 +563,12 @@ class CargoSourceTypeActivity :
 
     private fun setDestinationPopStatus(status: Boolean) {
         if (status) {
-            val queryTrue = !mViewModel.destinationRegionList.value.isNullOrEmpty()
-            if (!queryTrue) {
+            val regionsLoaded = !mViewModel.destinationRegionList.value.isNullOrEmpty()
+            if (!regionsLoaded) {
                 LiveDataBus.getInstance().with("regionFromService").postValue("refreshRegions")
                 mViewModel.postShowToastViewEvent("正在获取三级地址列表,稍候再试")
             }
-            if (queryTrue) {
+            if (regionsLoaded) {
                 cargoSourceDestinationPopWindow?.showAsDropDown(mBinding.screenLl)
                 mBinding.popMask.visibility = View.VISIBLE
                 mBinding.destinationTv.setCompoundDrawablesWithIntrinsicBounds(
