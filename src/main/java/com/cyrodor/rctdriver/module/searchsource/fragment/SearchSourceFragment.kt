@@ -612,13 +612,13 @@ class SearchSourceFragment :
         if (show) {
             // If regions have not loaded, the popup stays shut. A refresh is asked for on the
             // "regionFromService" bus and a toast tells the user to retry.
-            val sucStatus = mViewModel.originRegionList.value?.isNotEmpty() ?: false
-            if (!sucStatus) {
+            val regionsLoaded = mViewModel.originRegionList.value?.isNotEmpty() ?: false
+            if (!regionsLoaded) {
                 LiveDataBus.getInstance().with("regionFromService")
                     .postValue("refreshRegions")
                 mViewModel.postShowToastViewEvent("正在获取三级地址列表,稍候再试")
             }
-            if (sucStatus) {
+            if (regionsLoaded) {
                 cargoSourceOriginPopWindow?.showAsDropDown(mBinding.screenLl)
                 mBinding.popMask.visibility = View.VISIBLE
                 mBinding.originTv.setCompoundDrawablesWithIntrinsicBounds(
@@ -671,13 +671,13 @@ class SearchSourceFragment :
      */
     private fun setDestinationPopStatus(show: Boolean) {
         if (show) {
-            val sucStatus = mViewModel.destinationRegionList.value?.isNotEmpty() ?: false
-            if (!sucStatus) {
+            val regionsLoaded = mViewModel.destinationRegionList.value?.isNotEmpty() ?: false
+            if (!regionsLoaded) {
                 LiveDataBus.getInstance().with("regionFromService")
                     .postValue("refreshRegions")
                 mViewModel.postShowToastViewEvent("正在获取三级地址列表,稍候再试")
             }
-            if (sucStatus) {
+            if (regionsLoaded) {
                 cargoSourceDestinationPopWindow?.showAsDropDown(mBinding.screenLl)
                 mBinding.popMask.visibility = View.VISIBLE
                 mBinding.destinationTv.setCompoundDrawablesWithIntrinsicBounds(
