@@ -193,7 +193,7 @@ class GrabShareTest {
         val id = cargo("路线定金货物")
         val vm = RouteViewModel()
         vm.setRouteDate(LocalDate.now().toString(), LocalDate.now().plusDays(2).toString())
-        TestServer.idleUntil { vm.result1.value != null }
+        TestServer.idleUntil { vm.routeDateSaved.value != null }
         vm.addRoute(mapOf("type" to 1, "zhAddress" to "330206", "xhAddress" to "440305", "vehicleLength" to "9.6", "vehicleType" to "厢式"))
         TestServer.idleUntil { server.read { s -> s.routes.any { it.uid == user(me).id } } }
         val route = server.read { s -> s.routes.first { it.uid == user(me).id }.id }

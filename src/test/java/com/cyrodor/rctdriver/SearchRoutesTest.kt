@@ -145,9 +145,9 @@ class SearchRoutesTest {
         server.read { s -> s.routes.filter { it.uid == uid(mobile) && it.isClear == isClear }.toList() }
 
     private fun setDates(vm: RouteViewModel, start: LocalDate, end: LocalDate) {
-        vm.result1.value = null
+        vm.routeDateSaved.value = null
         vm.setRouteDate(start.toString(), end.toString())
-        TestServer.idleUntil { vm.result1.value != null }
+        TestServer.idleUntil { vm.routeDateSaved.value != null }
     }
 
 

@@ -212,7 +212,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             mViewModel.getRouteList_2()
         }
         // This result can change the saved range as well as the routes, so both are reloaded.
-        observe(mViewModel.result1) {
+        observe(mViewModel.routeDateSaved) {
             mViewModel.getRouteDate_2()
             mViewModel.getRouteList_2()
         }

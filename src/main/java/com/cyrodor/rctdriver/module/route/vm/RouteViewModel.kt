@@ -37,7 +37,7 @@ class RouteViewModel : BaseViewModel() {
     /**
      * setRouteDate reports here instead, keeping its success apart from result.
      */
-    val result1 = MutableLiveData<String>()
+    val routeDateSaved = MutableLiveData<String>()
     val routeDate = MutableLiveData<RouteDateBean>()
     var complete = MutableLiveData<String>()
 
@@ -76,7 +76,7 @@ class RouteViewModel : BaseViewModel() {
                         )
             )
         }, {
-           result1.postValue("success")
+           routeDateSaved.postValue("success")
         })
     }
 
