@@ -46,7 +46,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             setOnRefreshListener(object : BaseRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
                     mViewModel.getRouteDate_2()
-                    mViewModel.getRouteList_2()
+                    mViewModel.getRouteList()
                 }
             })
         }
@@ -209,12 +209,12 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         }
         // This result only changes the routes, so only the list is reloaded.
         observe(mViewModel.result) {
-            mViewModel.getRouteList_2()
+            mViewModel.getRouteList()
         }
         // This result can change the saved range as well as the routes, so both are reloaded.
         observe(mViewModel.routeDateSaved) {
             mViewModel.getRouteDate_2()
-            mViewModel.getRouteList_2()
+            mViewModel.getRouteList()
         }
         observe(mViewModel.routeDate) {
             val currentTime = Calendar.getInstance()
@@ -250,7 +250,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         super.onResume()
         // Reloads the list each time the fragment resumes, including on return from screens it
         // opened.
-        mViewModel.getRouteList_2()
+        mViewModel.getRouteList()
     }
 
     companion object {

@@ -51,7 +51,7 @@ class RouteViewModel : BaseViewModel() {
         )
     }
 
-    fun getRouteList_2(){
+    fun getRouteList(){
         launchOnlyresultDialog(
             { RouteRepository.getRouteList(1,10,1)}, {
                 routeList.postValue(it?.list!!)
@@ -173,7 +173,7 @@ class RouteViewModel : BaseViewModel() {
     fun clearById(lxId:String) {
         launchOnlyresultDialog({PersonalRepository.clearById(mapOf("id" to lxId))},{
             // Reloads the route list so routeList no longer holds the removed entry.
-            getRouteList_2()
+            getRouteList()
         })
     }
 }
