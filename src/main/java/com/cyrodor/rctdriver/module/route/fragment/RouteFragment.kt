@@ -45,7 +45,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             setEnableLoadMore(false)
             setOnRefreshListener(object : BaseRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
-                    mViewModel.getRouteDate_2()
+                    mViewModel.getRouteDate()
                     mViewModel.getRouteList()
                 }
             })
@@ -187,7 +187,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             }
         }
         // Only the saved range is fetched here; onResume fetches the list.
-        mViewModel.getRouteDate_2()
+        mViewModel.getRouteDate()
     }
 
     override fun initViewObservable() {
@@ -213,7 +213,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         }
         // This result can change the saved range as well as the routes, so both are reloaded.
         observe(mViewModel.routeDateSaved) {
-            mViewModel.getRouteDate_2()
+            mViewModel.getRouteDate()
             mViewModel.getRouteList()
         }
         observe(mViewModel.routeDate) {

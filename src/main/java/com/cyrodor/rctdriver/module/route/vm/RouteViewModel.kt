@@ -80,7 +80,7 @@ class RouteViewModel : BaseViewModel() {
         })
     }
 
-    fun getRouteDate_2() {
+    fun getRouteDate() {
         launchOnlyresultDialog({
             RouteRepository.getRouteDate()
         }, {
