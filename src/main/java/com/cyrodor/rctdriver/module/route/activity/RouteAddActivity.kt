@@ -168,7 +168,7 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
         mViewModel.getRegions()
         mViewModel.getSendRecordList()
         mViewModel.getReceiveRecordList()
-        mViewModel.getCarLengthList_2()
+        mViewModel.getCarLengthList()
         mViewModel.getCarModelList_2()
         mViewModel.getMyCarModels()
         mViewModel.getUseTypes()

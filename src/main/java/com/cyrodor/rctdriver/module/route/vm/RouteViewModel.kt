@@ -103,7 +103,7 @@ class RouteViewModel : BaseViewModel() {
     }
 
 
-    fun getCarLengthList_2() {
+    fun getCarLengthList() {
         // Type 1 fills the car length list and type 2 the car model list.
         launchOnlyresultDialog({ SearchSourceRepository.getCarParameterList(1) }, {
             carLengthList.postValue(it)
