@@ -169,7 +169,7 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
         mViewModel.getSendRecordList()
         mViewModel.getReceiveRecordList()
         mViewModel.getCarLengthList()
-        mViewModel.getCarModelList_2()
+        mViewModel.getCarModelList()
         mViewModel.getMyCarModels()
         mViewModel.getUseTypes()
         mBinding.nesteSl.fullScroll(ScrollView.FOCUS_DOWN)

@@ -110,7 +110,7 @@ class RouteViewModel : BaseViewModel() {
         })
     }
 
-    fun getCarModelList_2() {
+    fun getCarModelList() {
         launchOnlyresultDialog({ SearchSourceRepository.getCarParameterList(2) }, {
             carModelList.postValue(it)
         })
