@@ -150,7 +150,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             // keep requesting the deposit total or the spinner never stops.
             mSmartRefreshLayout.setOnRefreshListener {
                 mViewModel.getUserInfo()
-                mViewModel.getDepositTotal_2()
+                mViewModel.getDepositTotal()
                 mViewModel.getActivityCenterInfo()
             }
         }
@@ -264,7 +264,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getDepositTotal_2()
+        mViewModel.getDepositTotal()
         mViewModel.getActivityCenterInfo()
     }
 

@@ -453,6 +453,6 @@ class PersonalFragment :
         super.onResume()
         // The deposit total is fetched again on each resume, so returning from
         // DepositStatusActivity shows the current amount.
-        mViewModel.getDepositTotal_2()
+        mViewModel.getDepositTotal()
     }
 }

@@ -58,7 +58,7 @@ class MineViewModel : BaseViewModel() {
     /**
      * 获取总账
      */
-    fun getDepositTotal_2() {
+    fun getDepositTotal() {
         launchOnlyresultDialog(block = {
             PersonalRepository.getDepositTotal()
         }, success = {

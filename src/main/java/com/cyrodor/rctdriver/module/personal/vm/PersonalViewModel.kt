@@ -221,7 +221,7 @@ class PersonalViewModel : BaseViewModel() {
         )
     }
 
-    fun getDepositTotal_2() {
+    fun getDepositTotal() {
         launchOnlyresultDialog(
             block = {
                 PersonalRepository.getDepositTotal()
