@@ -258,13 +258,13 @@ object LocationUtil {
                 val builder = inputStream.bufferedReader().readText()
                 val gson = Gson()
                 val itemType: Type = object : TypeToken<List<Region>>() {}.type
-                val struct: List<Region>? = gson.fromJson<List<Region>>(builder, itemType)
-                if (!struct.isNullOrEmpty()) {
+                val regions: List<Region>? = gson.fromJson<List<Region>>(builder, itemType)
+                if (!regions.isNullOrEmpty()) {
                     /**
                      * The nationwide entry is always first, ahead of every province.
                      */
                     infoList.add(Region(0, null, "全国", null, null, "全国"))
-                    struct.forEach { item1 ->
+                    regions.forEach { item1 ->
                         val pr: MutableList<Region> = ArrayList()
 
                         //如果一级有多个子级，添加全省
