@@ -255,10 +255,10 @@ object LocationUtil {
         val infoList: MutableList<Region> = ArrayList()
         BaseApplication.getInstance().applicationContext.resources.assets.open("regions.json")
             .use { inputStream ->
-                val builder = inputStream.bufferedReader().readText()
+                val json = inputStream.bufferedReader().readText()
                 val gson = Gson()
                 val itemType: Type = object : TypeToken<List<Region>>() {}.type
-                val regions: List<Region>? = gson.fromJson<List<Region>>(builder, itemType)
+                val regions: List<Region>? = gson.fromJson<List<Region>>(json, itemType)
                 if (!regions.isNullOrEmpty()) {
                     /**
                      * The nationwide entry is always first, ahead of every province.
