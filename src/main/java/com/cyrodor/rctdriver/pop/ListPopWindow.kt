@@ -39,9 +39,9 @@ class ListPopWindow constructor(
         // Tapping a row dismisses the popup, then passes the row text and position on. If
         // onListItemSelect is unassigned, the tap only dismisses.
         mPopupBinding.listRv.adapter = listAdapter.apply {
-            onItemSelect = { tr: String, i: Int ->
+            onItemSelect = { item: String, i: Int ->
                 dismiss()
-                if (this@ListPopWindow::onListItemSelect.isInitialized) onListItemSelect.invoke(tr, i)
+                if (this@ListPopWindow::onListItemSelect.isInitialized) onListItemSelect.invoke(item, i)
             }
         }
     }
@@ -61,7 +61,7 @@ class ListPopWindow constructor(
 
     inner class ListAdapter : BaseDataBindAdapter<String, ItemPopListBinding>() {
 
-        lateinit var onItemSelect: (tr: String, i: Int) -> Unit
+        lateinit var onItemSelect: (item: String, i: Int) -> Unit
         var selectPosition = -1
 
         override fun onBindItem(
