@@ -26,10 +26,10 @@ class CarColorAdapter : BaseDataBindAdapter<String, ItemCarColorListBinding>() {
     }
 
     // 在外部调用此方法更新选中的项
-    fun updateItem(po: Int) {
+    fun updateItem(position: Int) {
         // Negative positions are ignored and the current selection is kept.
-        if (po < 0) return
-        selectItem = po
+        if (position < 0) return
+        selectItem = position
         notifyDataSetChanged()
     }
 }
