@@ -8,9 +8,9 @@ import com.mcl.common.util.LogUtil
 
 internal class DestinationConfirmClick(private val fragment: SearchSourceFragment) :
     (List<RegionBean>) -> Unit {
-    override fun invoke(p1: List<RegionBean>) {
+    override fun invoke(regions: List<RegionBean>) {
         // 选中的地址
-        val selectRegions: List<RegionBean> = p1
+        val selectRegions: List<RegionBean> = regions
         LogUtil.d(
             "选中的数据", JsonUtils.formatJson(JSON.toJSONString(selectRegions))
         )
