@@ -4,8 +4,8 @@ internal class SortItemSelected(private val fragment: SearchSourceFragment) : (I
     /**
      * Stores the chosen order type, then reposts the bean so observers see it.
      */
-    override fun invoke(p1: Int) {
-        fragment.mViewModel.searchSourceRequestBean.value?.orderType = p1
+    override fun invoke(orderType: Int) {
+        fragment.mViewModel.searchSourceRequestBean.value?.orderType = orderType
         fragment.mViewModel.searchSourceRequestBean.postValue(fragment.mViewModel.searchSourceRequestBean.value)
     }
 }
