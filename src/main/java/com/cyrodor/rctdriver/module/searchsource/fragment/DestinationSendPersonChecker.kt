@@ -9,7 +9,7 @@ import com.cyrodor.rctdriver.bean.http.UserBean
  */
 internal class DestinationSendPersonChecker(private val fragment: SearchSourceFragment) :
     (UserBean) -> Unit {
-    override fun invoke(p1: UserBean) {
+    override fun invoke(userBean: UserBean) {
         // 校验用户身份后加载目的地记录
         UserAuthCheckUtils.checkSendPersonByType(
             fragment.mContext,

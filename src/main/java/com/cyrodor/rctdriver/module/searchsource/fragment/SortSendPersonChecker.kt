@@ -9,7 +9,7 @@ import com.cyrodor.rctdriver.bean.http.UserBean
  */
 internal class SortSendPersonChecker(private val fragment: SearchSourceFragment) :
     (UserBean) -> Unit {
-    override fun invoke(p1: UserBean) {
+    override fun invoke(userBean: UserBean) {
         // 校验用户身份后切换排序弹窗
         UserAuthCheckUtils.checkSendPersonByType(
             fragment.mContext,
