@@ -11,7 +11,7 @@ import com.cyrodor.rctdriver.pop.CargoSourceDestinationPopWindow
  */
 internal class DestinationPopRefresher(private val fragment: SearchSourceFragment) :
     (List<AddressHistoryBean>) -> Unit {
-    override fun invoke(p1: List<AddressHistoryBean>) {
+    override fun invoke(records: List<AddressHistoryBean>) {
         Handler().postDelayed(
             {
                 // The pop is built only once, so later changes to the view model lists do not

@@ -11,7 +11,7 @@ import com.cyrodor.rctdriver.pop.CargoSourceOriginPopWindow
  */
 internal class OriginPopRefresher(private val fragment: SearchSourceFragment) :
     (List<AddressHistoryBean>) -> Unit {
-    override fun invoke(p1: List<AddressHistoryBean>) {
+    override fun invoke(records: List<AddressHistoryBean>) {
         Handler().postDelayed(
             {
                 // The pop is built only on first use and then reused, so its region lists come
