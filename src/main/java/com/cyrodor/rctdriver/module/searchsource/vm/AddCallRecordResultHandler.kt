@@ -4,6 +4,6 @@ class AddCallRecordResultHandler : BlockUnit<Any?> {
     /**
      * Accepts any result, null included, and does nothing with it.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
     }
 }
