@@ -122,12 +122,12 @@ object WXShareUtil {
     }
 
     fun getHtmlByteArray(url: String?): ByteArray? {
-        val htmlCode: URL
+        val link: URL
         var inStream: InputStream? = null
         var con: HttpURLConnection? = null
         try {
-            htmlCode = URL(url)
-            con = htmlCode.openConnection() as HttpURLConnection
+            link = URL(url)
+            con = link.openConnection() as HttpURLConnection
             // Any status other than HTTP 200 leaves inStream null.
             inStream = if (con.responseCode == HttpURLConnection.HTTP_OK) {
                 con.inputStream
