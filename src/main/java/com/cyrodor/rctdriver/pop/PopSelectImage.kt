@@ -21,7 +21,7 @@ class PopSelectImage(private val v: View, context: Activity?) : View.OnClickList
 
     val popupWindow: PopupWindow
 
-    var tvCamara: TextView? = null
+    var tvCamera: TextView? = null
     var tvPhoto: TextView? = null
     var tvCancel: TextView? = null
 
@@ -34,10 +34,10 @@ class PopSelectImage(private val v: View, context: Activity?) : View.OnClickList
         // Cover the full screen including status bar and navigation bar
         val height: Int = dm.heightPixels + statusBarHeight + bottomKeyboardHeight
         popupWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, height)
-        tvCamara = view.findViewById<View>(R.id.tv_camera) as TextView?
+        tvCamera = view.findViewById<View>(R.id.tv_camera) as TextView?
         tvPhoto = view.findViewById<View>(R.id.tv_photo) as TextView?
         tvCancel = view.findViewById<View>(R.id.tv_cancel) as TextView?
-        tvCamara?.setOnClickListener(this)
+        tvCamera?.setOnClickListener(this)
         tvPhoto?.setOnClickListener(this)
         tvCancel?.setOnClickListener { dismiss() }
     }
