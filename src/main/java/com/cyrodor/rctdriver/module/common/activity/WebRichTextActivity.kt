@@ -163,7 +163,7 @@ class WebRichTextActivity : BaseActivity<ActivityRichTextBinding, CommonViewMode
      * tables are capped at 100% width so they don't force sideways scrolling. The text is inserted
      * as raw HTML, not escaped.
      */
-    private fun contentFill(star: String): String {
+    private fun contentFill(html: String): String {
         return "<html>" +
                 "<head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
@@ -171,7 +171,7 @@ class WebRichTextActivity : BaseActivity<ActivityRichTextBinding, CommonViewMode
                 "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "<style>table{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head>" +
-                "<body><div style=\"text-align: justify\">$star</div></body>" +
+                "<body><div style=\"text-align: justify\">$html</div></body>" +
                 "</html>"
     }
 
