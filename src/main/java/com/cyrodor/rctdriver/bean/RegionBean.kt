@@ -208,7 +208,7 @@ data class RegionBean(
         // Two-character names are returned unchanged.
         if (address.length == 2) return address
 
-        var point = address
+        var stripped = address
         listOf(
             "省",
             "市",
@@ -237,14 +237,14 @@ data class RegionBean(
             "回族",
             "蒙古族",
         ).forEach { str ->
-            if (point.contains(str)) {
+            if (stripped.contains(str)) {
                 // replace removes every occurrence anywhere in the name, e.g. "延边朝鲜族自治州" loses
                 // "自治州" and then "朝鲜族", leaving "延边". "自治州" and "自治县" come before "县" and "区" so
                 // that the longer suffixes are removed whole.
-                point = point.replace(str, "")
+                stripped = stripped.replace(str, "")
             }
         }
-        return point
+        return stripped
     }
 
     /**
