@@ -255,16 +255,16 @@ object LocationUtil {
         val infoList: MutableList<Region> = ArrayList()
         BaseApplication.getInstance().applicationContext.resources.assets.open("regions.json")
             .use { inputStream ->
-                val builder = inputStream.bufferedReader().readText()
+                val json = inputStream.bufferedReader().readText()
                 val gson = Gson()
                 val itemType: Type = object : TypeToken<List<Region>>() {}.type
-                val struct: List<Region>? = gson.fromJson<List<Region>>(builder, itemType)
-                if (!struct.isNullOrEmpty()) {
+                val regions: List<Region>? = gson.fromJson<List<Region>>(json, itemType)
+                if (!regions.isNullOrEmpty()) {
                     /**
                      * The nationwide entry is always first, ahead of every province.
                      */
                     infoList.add(Region(0, null, "全国", null, null, "全国"))
-                    struct.forEach { item1 ->
+                    regions.forEach { item1 ->
                         val pr: MutableList<Region> = ArrayList()
 
                         //如果一级有多个子级，添加全省

@@ -150,7 +150,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             // keep requesting the deposit total or the spinner never stops.
             mSmartRefreshLayout.setOnRefreshListener {
                 mViewModel.getUserInfo()
-                mViewModel.getDepositTotal_2()
+                mViewModel.getDepositTotal()
                 mViewModel.getActivityCenterInfo()
             }
         }
@@ -264,7 +264,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getDepositTotal_2()
+        mViewModel.getDepositTotal()
         mViewModel.getActivityCenterInfo()
     }
 
@@ -305,7 +305,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
      * @param bitmap    要保存的图片
      * */
     fun saveBitmap(bitmap: Bitmap, path: String, quality: Int): Boolean {
-        var państwo = false
+        var saved = false
         try {
             //创建日期文件夹
             val mFile = File(path)
@@ -320,7 +320,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             // Bitmap.CompressFormat  压缩格式
             // quality  整数  0〜100  0：低  100： 高
             // 保存失败时  false
-            państwo = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
 
             fos.flush()
             fos.close()
@@ -329,7 +329,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return państwo
+        return saved
     }
 
 
@@ -352,11 +352,11 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
             it.recommendationCode.text =  "登录时请输入我的推荐码${UserLiveData.value?.myCode?:""}"
         }
         shareAppDialog.setOnShareClick {
-            val dig = ShareBottomDialog(mContext)
+            val shareDialog = ShareBottomDialog(mContext)
             // Types 0 and 1 pass the shared bitmap to WXShareUtil with that same number. Type 2
             // saves it to the gallery and only toasts when the save succeeds; other values do
             // nothing.
-            dig.setOnShareSelect {  type ->
+            shareDialog.setOnShareSelect {  type ->
                 if (type == 0){
                     WXShareUtil.shareBitMap(it,0)
                 }else if(type == 1){
@@ -368,7 +368,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(R.layout.f
                     }
                 }
             }
-            dig.show()
+            shareDialog.show()
         }
         shareAppDialog.show(childFragmentManager)
     }

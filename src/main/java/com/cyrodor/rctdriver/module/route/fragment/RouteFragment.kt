@@ -45,8 +45,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             setEnableLoadMore(false)
             setOnRefreshListener(object : BaseRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
-                    mViewModel.getRouteDate_2()
-                    mViewModel.getRouteList_2()
+                    mViewModel.getRouteDate()
+                    mViewModel.getRouteList()
                 }
             })
         }
@@ -187,7 +187,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
             }
         }
         // Only the saved range is fetched here; onResume fetches the list.
-        mViewModel.getRouteDate_2()
+        mViewModel.getRouteDate()
     }
 
     override fun initViewObservable() {
@@ -209,12 +209,12 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         }
         // This result only changes the routes, so only the list is reloaded.
         observe(mViewModel.result) {
-            mViewModel.getRouteList_2()
+            mViewModel.getRouteList()
         }
         // This result can change the saved range as well as the routes, so both are reloaded.
-        observe(mViewModel.result1) {
-            mViewModel.getRouteDate_2()
-            mViewModel.getRouteList_2()
+        observe(mViewModel.routeDateSaved) {
+            mViewModel.getRouteDate()
+            mViewModel.getRouteList()
         }
         observe(mViewModel.routeDate) {
             val currentTime = Calendar.getInstance()
@@ -250,7 +250,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding, RouteViewModel>(R.layou
         super.onResume()
         // Reloads the list each time the fragment resumes, including on return from screens it
         // opened.
-        mViewModel.getRouteList_2()
+        mViewModel.getRouteList()
     }
 
     companion object {

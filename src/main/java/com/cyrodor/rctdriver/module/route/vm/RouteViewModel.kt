@@ -37,7 +37,7 @@ class RouteViewModel : BaseViewModel() {
     /**
      * setRouteDate reports here instead, keeping its success apart from result.
      */
-    val result1 = MutableLiveData<String>()
+    val routeDateSaved = MutableLiveData<String>()
     val routeDate = MutableLiveData<RouteDateBean>()
     var complete = MutableLiveData<String>()
 
@@ -51,7 +51,7 @@ class RouteViewModel : BaseViewModel() {
         )
     }
 
-    fun getRouteList_2(){
+    fun getRouteList(){
         launchOnlyresultDialog(
             { RouteRepository.getRouteList(1,10,1)}, {
                 routeList.postValue(it?.list!!)
@@ -76,11 +76,11 @@ class RouteViewModel : BaseViewModel() {
                         )
             )
         }, {
-           result1.postValue("success")
+           routeDateSaved.postValue("success")
         })
     }
 
-    fun getRouteDate_2() {
+    fun getRouteDate() {
         launchOnlyresultDialog({
             RouteRepository.getRouteDate()
         }, {
@@ -103,14 +103,14 @@ class RouteViewModel : BaseViewModel() {
     }
 
 
-    fun getCarLengthList_2() {
+    fun getCarLengthList() {
         // Type 1 fills the car length list and type 2 the car model list.
         launchOnlyresultDialog({ SearchSourceRepository.getCarParameterList(1) }, {
             carLengthList.postValue(it)
         })
     }
 
-    fun getCarModelList_2() {
+    fun getCarModelList() {
         launchOnlyresultDialog({ SearchSourceRepository.getCarParameterList(2) }, {
             carModelList.postValue(it)
         })
@@ -173,7 +173,7 @@ class RouteViewModel : BaseViewModel() {
     fun clearById(lxId:String) {
         launchOnlyresultDialog({PersonalRepository.clearById(mapOf("id" to lxId))},{
             // Reloads the route list so routeList no longer holds the removed entry.
-            getRouteList_2()
+            getRouteList()
         })
     }
 }

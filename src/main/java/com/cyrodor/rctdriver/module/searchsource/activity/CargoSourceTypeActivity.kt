@@ -89,8 +89,8 @@ class CargoSourceTypeActivity :
                         bean, index ->
                 when (bean.type) {
                     1 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 // bean.position is the index this chip had when the chip row was
                                 // last built. The content check stops a shifted list from losing
@@ -108,8 +108,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     2 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.vehicleLong[bean.position]
                                 if (matchedStr == bean.content) {
@@ -120,8 +120,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     3 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.vehicleType[bean.position]
                                 if (matchedStr == bean.content) {
@@ -132,8 +132,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     4 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.myWeight[bean.position]
                                 if (matchedStr == bean.content) {
@@ -146,14 +146,14 @@ class CargoSourceTypeActivity :
                     // Loading time is a single value rather than a list, so removing its chip
                     // clears it outright.
                     5 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             model.toOtherTime = null
                         }
                     }
                     6 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             try {
                                 val matchedStr = model.infoType[bean.position]
                                 if (matchedStr == bean.content) {
@@ -164,8 +164,8 @@ class CargoSourceTypeActivity :
                         }
                     }
                     7 -> {
-                        val merge = mViewModel.searchSourceRequestBean.value
-                        merge?.let { model ->
+                        val request = mViewModel.searchSourceRequestBean.value
+                        request?.let { model ->
                             model.type = null
                         }
                     }
@@ -510,12 +510,12 @@ class CargoSourceTypeActivity :
         if (status) {
             // If the regions are not loaded, no popup is shown. A reload is requested on the bus
             // and a toast asks the user to retry.
-            val queryTrue = !mViewModel.originRegionList.value.isNullOrEmpty()
-            if (!queryTrue) {
+            val regionsLoaded = !mViewModel.originRegionList.value.isNullOrEmpty()
+            if (!regionsLoaded) {
                 LiveDataBus.getInstance().with("regionFromService").postValue("refreshRegions")
                 mViewModel.postShowToastViewEvent("正在获取三级地址列表,稍候再试")
             }
-            if (queryTrue) {
+            if (regionsLoaded) {
                 cargoSourceOriginPopWindow?.showAsDropDown(mBinding.screenLl)
                 mBinding.popMask.visibility = View.VISIBLE
                 mBinding.originTv.setCompoundDrawablesWithIntrinsicBounds(
@@ -563,12 +563,12 @@ class CargoSourceTypeActivity :
 
     private fun setDestinationPopStatus(status: Boolean) {
         if (status) {
-            val queryTrue = !mViewModel.destinationRegionList.value.isNullOrEmpty()
-            if (!queryTrue) {
+            val regionsLoaded = !mViewModel.destinationRegionList.value.isNullOrEmpty()
+            if (!regionsLoaded) {
                 LiveDataBus.getInstance().with("regionFromService").postValue("refreshRegions")
                 mViewModel.postShowToastViewEvent("正在获取三级地址列表,稍候再试")
             }
-            if (queryTrue) {
+            if (regionsLoaded) {
                 cargoSourceDestinationPopWindow?.showAsDropDown(mBinding.screenLl)
                 mBinding.popMask.visibility = View.VISIBLE
                 mBinding.destinationTv.setCompoundDrawablesWithIntrinsicBounds(
