@@ -198,7 +198,7 @@ class InviteFriendsListActivity : BaseActivity<ActivityInviteFriendsBinding, Act
 
         fun getTabView(position: Int): View {
             val v: View = LayoutInflater.from(mContext).inflate(R.layout.tab_item1, null)
-            val tv_title = v.findViewById<RadiusTextView>(R.id.tab_title) as RadiusTextView
+            val tv_title = v.findViewById<RadiusTextView>(R.id.tab_title)
             tv_title.text = tabTitleList[position]
             // Tab 0 is drawn as selected because the pager starts on page 0.
             if (position == 0) {

@@ -40,7 +40,7 @@ object CustomUtils {
             // 头像审核失败，每天只提示一次
             5003 -> {
                 // 0 means the tip has never been shown.
-                val lastAvatarTips = MmkvUtil.getValue(Constants.SP_AVATAR_TIPS, 0L) as Long
+                val lastAvatarTips = MmkvUtil.getValue(Constants.SP_AVATAR_TIPS, 0L)
                 // Only this path calls block. The dialog path and the other codes do not.
                 if (lastAvatarTips != 0L && isToday(lastAvatarTips)) block() // 跳过
                 else {

@@ -74,7 +74,7 @@ class ETCApplyActivity : BaseActivity<ActivityEtcapplyBinding, HomeViewModel>(R.
                         "黄色",
                         "渐变绿色",
                         "黄绿双拼色"
-                    ) as MutableList<String>
+                    )
                 )
             }
         }

@@ -23,7 +23,6 @@ import com.cyrodor.rctdriver.dialog.PasswordInputDialog
 import com.cyrodor.rctdriver.dialog.PaySuccess2Dialog
 import com.cyrodor.rctdriver.module.searchsource.vm.SearchSourceViewModel
 import com.cyrodor.rctdriver.module.transport.activity.TransportOrderDetailActivity
-import com.cyrodor.rctdriver.order.OrderDetailsBean
 import com.cyrodor.rctdriver.util.CustomUtils
 import com.cyrodor.rctdriver.util.ExternalMapUtils
 import com.mcl.common.ext.getColor as getXmlColor
@@ -87,9 +86,8 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
         }
 
         mBinding.buy.singleClick {
-            // The buy button does nothing until the cargo detail has loaded and is an
-            // OrderDetailsBean.
-            val b = mViewModel.cargoSourceDetail.value as? OrderDetailsBean
+            // The buy button does nothing until the cargo detail has loaded.
+            val b = mViewModel.cargoSourceDetail.value
             b?.let {
                 if (mBinding.paymentBalance.isSelected) {
                     PasswordInputDialog().apply {
@@ -235,7 +233,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
             finish()
         }
         paySuccessDialog.onNavigationClick = {
-            val b = mViewModel.cargoSourceDetail.value as? OrderDetailsBean
+            val b = mViewModel.cargoSourceDetail.value
             b?.let {
                 // 调转第三方地图
                 ExternalMapUtils.mapTo(mContext, b.getShipmentAddress())

@@ -44,7 +44,7 @@ class ComplaintOwnerActivity :
     override fun main() {
         mBinding.complaintType.singleClick {
             val listDialog = ListSelectBottomDialog(mContext)
-            listDialog.setDataList(typeList as MutableList<String>)
+            listDialog.setDataList(typeList)
             listDialog.onItemSelected = { s, i ->
                 mBinding.complaintType.text = s
                 // Keeps the 1-based position in typeList.
@@ -56,7 +56,7 @@ class ComplaintOwnerActivity :
         mBinding.complaintReasonRv.layoutManager =
             GridLayoutManager(mContext, 4)
         // "holder" is the add-image tile, not a file path. The list starts with only this tile.
-        simpleImageAdapter.setNewList(listOf("holder") as MutableList<String>)
+        simpleImageAdapter.setNewList(listOf("holder"))
         simpleImageAdapter.onItemClick = { view, item, position ->
             ImageSelectDialog.Builder()
                 .setSingle(true)

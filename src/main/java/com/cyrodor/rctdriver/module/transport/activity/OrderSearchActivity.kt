@@ -66,7 +66,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, TransportVi
                 val searchTimeIndex = if (searchTimeAdapter.selectItemList.size > 0) {
                     // Index 0-4 gives 1-5, index 5 ("1个月内") gives 10, 6 gives 30, 7 gives 60, 8
                     // ("今年") gives 90. Only the first selected item is used.
-                    when (searchTimeAdapter.selectItemList[0] as Int) {
+                    when (searchTimeAdapter.selectItemList[0]) {
                         0 -> {
                             1
                         }
@@ -95,7 +95,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, TransportVi
                             90
                         }
                         else -> {
-                            (searchTimeAdapter.listData[searchTimeAdapter.selectItemList[0] as Int] as String).replace("年", "").toInt()
+                            searchTimeAdapter.listData[searchTimeAdapter.selectItemList[0]].replace("年", "").toInt()
                         }
                     }
                 } else {
@@ -106,7 +106,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, TransportVi
                 val searchTypeIndex = if (searchTypeAdapter.selectItemList.size > 0) {
                     // Follows the order of searchTypes: 运输中 gives 2, 已完成 gives 4, 已取消 gives 9.
                     // Reordering that list changes the status sent.
-                    when (searchTypeAdapter.selectItemList[0] as Int) {
+                    when (searchTypeAdapter.selectItemList[0]) {
                         0 -> 2
                         1 -> 4
                         2 -> 9

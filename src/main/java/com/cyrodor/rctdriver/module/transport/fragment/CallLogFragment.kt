@@ -48,7 +48,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
             val window = ListPopWindow(mContext)
             // The preselected entry is found by matching the button text, so the button must
             // always show one of titleList's strings, or indexOf returns -1.
-            window.setItemList(titleList as MutableList<String>, titleList.indexOf(mBinding.screenBtn.text.toString()))
+            window.setItemList(titleList, titleList.indexOf(mBinding.screenBtn.text.toString()))
             window.onListItemSelect = { item, i ->
                 mBinding.screenBtn.text = item
                 // Menu positions do not match type codes in order: "我拨打的" sends 3 and "我接到的" sends

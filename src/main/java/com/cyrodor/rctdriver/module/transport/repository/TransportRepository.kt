@@ -17,7 +17,7 @@ object TransportRepository : BaseRepository() {
      * Built once, when this object is first used. Because it is a var, assigning it swaps the
      * service for every caller of this object.
      */
-    var api = RetrofitManager().create(TransportApi::class.java) as TransportApi
+    var api = RetrofitManager().create(TransportApi::class.java)
 
     suspend fun getCallRecordList(
         pageNum: Int,
