@@ -28,13 +28,11 @@ class OwnerSourceShareDialog : BaseDialog<DialogOwnerSourceShareBinding, Activit
         super.initData()
         // Without a loaded user, myCode interpolates as the text "null", so the QR codes still
         // encode a URL.
-        val url1 = "${AppConstants.getDriverActivitiesUrl}${UserLiveData.value?.myCode}"
-        val bitmap1 = ZxingUtils.createQRImage(url1, 200, 200)
+        val bitmap1 = ZxingUtils.createQRImage("${AppConstants.getDriverActivitiesUrl}${UserLiveData.value?.myCode}", 200, 200)
         // A null bitmap leaves the image view unchanged.
         bitmap1?.let { mDialogBinding.qrDriver.setImageBitmap(bitmap1) }
 
-        val url2 = "${AppConstants.getOwnerActivitiesUrl}${UserLiveData.value?.myCode}"
-        val bitmap2 = ZxingUtils.createQRImage(url2, 200, 200)
+        val bitmap2 = ZxingUtils.createQRImage("${AppConstants.getOwnerActivitiesUrl}${UserLiveData.value?.myCode}", 200, 200)
         bitmap2?.let { mDialogBinding.qrOwner.setImageBitmap(bitmap2) }
 
         mDialogBinding.shareWechat.singleClick {

@@ -68,8 +68,7 @@ class ZFBUtil(context: Context) {
                 mHandler.sendMessage(msg)
                 Log.i(TAG, "aliresult--->$payV2")
             }
-        val payThread = Thread(runnable)
-        payThread.start()
+        Thread(runnable).start()
     }
 
     private fun showMessage(str: String) {

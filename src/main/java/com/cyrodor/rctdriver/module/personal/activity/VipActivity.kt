@@ -167,8 +167,7 @@ class VipActivity :
         //观察用户数据变化
         UserLiveData.observe(this@VipActivity) { userBean ->
             userBean?.run {
-                val url = this.userAvatar
-                ImgLoader.displayWithError(url, mBinding.head, R.mipmap.ic_head_default)
+                ImgLoader.displayWithError(this.userAvatar, mBinding.head, R.mipmap.ic_head_default)
                 mBinding.name.text = this.userNameInfo
 
                 val telStar = this.isMember

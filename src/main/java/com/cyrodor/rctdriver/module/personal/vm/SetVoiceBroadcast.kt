@@ -7,7 +7,6 @@ internal
 suspend
 fun setVoiceBroadcast(status:Boolean):IBaseResponse<Any?>{
     // "broadcast" is 1 when voice broadcast is on, 2 when it is off
-    val map = mapOf("broadcast" to if (status) 1 else 2)
     // Reuses the general updateUser call with a one-key map; no other user fields are sent.
-    return PersonalRepository.updateUser(map)
+    return PersonalRepository.updateUser(mapOf("broadcast" to if (status) 1 else 2))
 }

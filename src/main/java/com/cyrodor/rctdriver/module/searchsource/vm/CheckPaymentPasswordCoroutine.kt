@@ -10,8 +10,6 @@ import com.mcl.common.util.MD5Util
 class CheckPaymentPasswordCoroutine(private val password:String) {
     suspend operator fun invoke(): IBaseResponse<Boolean> {
         // The password leaves here only as its MD5Util encoding, never as the raw string.
-        val requestMap = mapOf("payPassword" to MD5Util.encode(password))
-
-        return PersonalRepository.checkPaymentPassword(requestMap)
+        return PersonalRepository.checkPaymentPassword(mapOf("payPassword" to MD5Util.encode(password)))
     }
 }

@@ -49,8 +49,7 @@ class CallLogRefreshViewModel : BaseViewModel() {
         }, {
             // Throws if the response or its list is null, so the failure handler runs and uiList
             // keeps its previous value.
-            val list = it?.list!!
-            uiList.postValue(list)
+            uiList.postValue(it?.list!!)
         }, isShowDialog = false)
     }
 

@@ -33,8 +33,7 @@ class TransportOrderRefreshViewModel : BaseViewModel() {
         }, {
             // A null result becomes an empty list, so observers always receive a value after a
             // successful call.
-            val dataList = it?.list ?: arrayListOf()
-            uiList.postValue(dataList)
+            uiList.postValue(it?.list ?: arrayListOf())
             // Sent after every successful load, including empty ones.
             LiveDataBus.getInstance().with("refresh").postValue("success")
         }, isShowDialog = false)
