@@ -253,7 +253,7 @@ class PaymentActivity :
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                AiliPayUtil.SDK_PAY_FLAG -> {
                     // Message what 1 is the Alipay result passed in from AiliPayUtil. The `!!` on
                     // result and resultStatus throws if either is missing.
                     val payResult = PayResult(msg.obj as Map<String, String>)

@@ -97,7 +97,7 @@ class VipActivity :
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                AiliPayUtil.SDK_PAY_FLAG -> {
                     val result = PayResult(msg.obj as Map<String, String>)
                     Log.e(TAG, "handleMessage: ${result.result!!}")
                     // Only "9000" counts as success and "6001" as a user cancel. Every other

@@ -270,7 +270,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
     private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                AiliPayUtil.SDK_PAY_FLAG -> {
                     @Suppress("UNCHECKED_CAST")
                     val result = PayResult(msg.obj as Map<String, String>)
                     // Both fields are force-unwrapped, so a result map without them throws here.
