@@ -118,7 +118,7 @@ class ShopOrderConfirmActivity :
                             if (!isOrderEmpty) {
                                 val data = HashMap<String, Any>()
                                 data["orderSn"] = it!!.sn!!
-                                data["payMethod"] = 3
+                                data["payMethod"] = PayTypeEnum.PAY_BALANCE.code
                                 mViewModel.payment(data)
                             }
                         })
@@ -173,7 +173,7 @@ class ShopOrderConfirmActivity :
                             if (!isOrderEmpty) {
                                 val data = HashMap<String, Any>()
                                 data["orderSn"] = it!!.sn!!
-                                data["payMethod"] = 4
+                                data["payMethod"] = PayTypeEnum.PAY_INTEGRAL.code
                                 mViewModel.payment(data)
                             }
                         })

@@ -18,6 +18,7 @@ import com.easy.library.third.wechat.WXUtil
 import com.easy.library.utils.image.ImgLoader
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.adapter.VipRechargeAdapter
+import com.cyrodor.rctdriver.app.PayTypeEnum
 import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.databinding.ActivityVipBinding
 import com.cyrodor.rctdriver.dialog.PaySuccess1Dialog
@@ -67,7 +68,7 @@ class VipActivity :
                 RechargeRecordActivity.forward(mContext)
             }
 
-            mViewModel.type.value = 3
+            mViewModel.type.value = PayTypeEnum.PAY_BALANCE.code
             rechargeConfirm.singleClick {
                 val adapter = vipRechargeAdapter
                 val selectItem = adapter.selectItem

@@ -8,6 +8,7 @@ import com.easy.library.base.activity.BaseActivity
 import com.easy.library.utils.image.ImgLoader
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.adapter.VipRechargeAdapter
+import com.cyrodor.rctdriver.app.PayTypeEnum
 import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.databinding.ActivityVipCenterBinding
 import com.cyrodor.rctdriver.module.common.activity.WebRichTextActivity
@@ -61,7 +62,7 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding, VipRechargeView
         }
         mBinding.titleBar.setTitleRightColor(resources.getColor(R.color.app_color))
 
-        mViewModel.type.value = 3
+        mViewModel.type.value = PayTypeEnum.PAY_BALANCE.code
         mBinding.rechargeConfirm.singleClick {
             // selectItem of -1 or below means nothing is chosen; any higher value is used directly
             // as an index into listData.

@@ -111,7 +111,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
                                             // The selection is read again when the order comes
                                             // back, not when the button was pressed.
                                             if (mBinding.paymentBalance.isSelected) {
-                                                map["payMethod"] = 3
+                                                map["payMethod"] = PayTypeEnum.PAY_BALANCE.code
                                             } else if (mBinding.paymentWx.isSelected) {
                                                 map["payMethod"] = PayTypeEnum.PAY_WX.code
                                             } else if (mBinding.paymentZfb.isSelected) {

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easy.library.ext.dp2px
 import com.easy.library.utils.image.ImgLoader
 import com.cyrodor.rctdriver.R
+import com.cyrodor.rctdriver.app.PayTypeEnum
 import com.cyrodor.rctdriver.auth.UserAuthCheckUtils
 import com.cyrodor.rctdriver.base.RefreshFragment
 import com.cyrodor.rctdriver.bean.http.CallRecordBean
@@ -102,7 +103,7 @@ class CallLogFragment : RefreshFragment<FragmentCallLogBinding, CallLogRefreshVi
                         if (it != null && it.sn.isNotEmpty()) {
                             val params: MutableMap<String, Any> = HashMap()
                             params["orderSn"] = it.sn
-                            params["payMethod"] = 3
+                            params["payMethod"] = PayTypeEnum.PAY_BALANCE.code
                             mViewModel.payment(params) {
                                 onRefresh()
                                 val payDialog = PaySuccess2Dialog(1).apply {
