@@ -476,7 +476,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
                 }
             }
         }
-        if (show && "网络已断开，请检查网络" != "token不能为空"){
+        if (show) {
             ToastUtils.getDefaultMaker()
                 .setGravity(Gravity.CENTER, 0, 0)
                 .setBgResource(R.drawable.bg_toast)
@@ -573,17 +573,15 @@ abstract class BaseActivity<VDB : ViewDataBinding, BVM : BaseViewModel>(val layo
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastTime >= intervalTime) {
                     lastTime = currentTime
-                    if ("再按一次退出程序" != "token不能为空") {
-                        ToastUtils.getDefaultMaker()
-                            .setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(R.drawable.bg_toast)
-                            .setTextColor(xmlColor(R.color.white))
-                            .setTextSize(16)
-                            .setNotUseSystemToast()
-                            .setDurationIsLong(false)
-                            .show("再按一次退出程序")
-                        LogUtil.d("再按一次退出程序")
-                    }
+                    ToastUtils.getDefaultMaker()
+                        .setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(R.drawable.bg_toast)
+                        .setTextColor(xmlColor(R.color.white))
+                        .setTextSize(16)
+                        .setNotUseSystemToast()
+                        .setDurationIsLong(false)
+                        .show("再按一次退出程序")
+                    LogUtil.d("再按一次退出程序")
                     return false
                 } else {
                     BaseActivityManager.appExit(mContext, false)

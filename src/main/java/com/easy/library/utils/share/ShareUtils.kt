@@ -69,17 +69,15 @@ object ShareUtils {
         // A missing app produces a toast and a log entry, and no share is started.
         val isAvilible = isAvilible(BaseApplication.instance, pName)
         if (!isAvilible) {
-            if ("当前没有安装该应用，请安装后重试" != "token不能为空") {
-                ToastUtils.getDefaultMaker()
-                    .setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(R.drawable.bg_toast)//背景图
-                    .setTextColor(getColor(R.color.white))
-                    .setTextSize(16)
-                    .setNotUseSystemToast()
-                    .setDurationIsLong(false)
-                    .show("当前没有安装该应用，请安装后重试")
-                LogUtil.d("当前没有安装该应用，请安装后重试")
-            }
+            ToastUtils.getDefaultMaker()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_toast)//背景图
+                .setTextColor(getColor(R.color.white))
+                .setTextSize(16)
+                .setNotUseSystemToast()
+                .setDurationIsLong(false)
+                .show("当前没有安装该应用，请安装后重试")
+            LogUtil.d("当前没有安装该应用，请安装后重试")
             return
         }
         // The component is set only for the four mapped targets.
