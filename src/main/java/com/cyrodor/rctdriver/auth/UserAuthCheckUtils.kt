@@ -83,16 +83,14 @@ object UserAuthCheckUtils {
 
                         2 -> {
                             val msg = "车辆信息已提交，请等待后台启用车辆"
-                            if (msg != "token不能为空") {
-                                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                                    .setBgResource(R.drawable.bg_toast)
-                                    .setTextColor(getColor(R.color.white))
-                                    .setTextSize(16)
-                                    .setNotUseSystemToast()
-                                    .setDurationIsLong(false)
-                                    .show(msg)
-                                LogUtil.d(msg)
-                            }
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                                .setBgResource(R.drawable.bg_toast)
+                                .setTextColor(getColor(R.color.white))
+                                .setTextSize(16)
+                                .setNotUseSystemToast()
+                                .setDurationIsLong(false)
+                                .show(msg)
+                            LogUtil.d(msg)
                         }
 
                         3 -> {
@@ -191,16 +189,14 @@ object UserAuthCheckUtils {
 
                         2 -> {
                             val msg = "车辆信息已提交，请等待后台启用车辆"
-                            if (msg != "token不能为空") {
-                                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                                    .setBgResource(R.drawable.bg_toast)
-                                    .setTextColor(getColor(R.color.white))
-                                    .setTextSize(16)
-                                    .setNotUseSystemToast()
-                                    .setDurationIsLong(false)
-                                    .show(msg)
-                                LogUtil.d(msg)
-                            }
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                                .setBgResource(R.drawable.bg_toast)
+                                .setTextColor(getColor(R.color.white))
+                                .setTextSize(16)
+                                .setNotUseSystemToast()
+                                .setDurationIsLong(false)
+                                .show(msg)
+                            LogUtil.d(msg)
                         }
 
                         3 -> {

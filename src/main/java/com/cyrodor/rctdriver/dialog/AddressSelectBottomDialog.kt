@@ -332,17 +332,15 @@ class AddressSelectBottomDialog : BindDialogFragment<DialogChoseAddressBinding>(
         // With no regions the dialog is not shown at all. The user gets a centred toast instead.
         if (regionList.size == 0) {
             val msg = "地址获取失败，请重试"
-            if (msg != "token不能为空") {
-                ToastUtils.getDefaultMaker()
-                    .setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER, 0, 0)
-                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                    .setTextSize(16)
-                    .setNotUseSystemToast()
-                    .setDurationIsLong(false)
-                    .show(msg)
-                LogUtil.d(msg)
-            }
+            ToastUtils.getDefaultMaker()
+                .setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER, 0, 0)
+                .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                .setTextSize(16)
+                .setNotUseSystemToast()
+                .setDurationIsLong(false)
+                .show(msg)
+            LogUtil.d(msg)
         } else {
             super.show(manager)
         }

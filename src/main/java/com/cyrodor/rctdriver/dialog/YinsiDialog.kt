@@ -123,16 +123,14 @@ class YinsiDialog : BaseDialog<DialogYinsiLayoutBinding, CommonViewModel>(R.layo
         mDialogBinding.dialogConfirm.singleClick {
             if (!isXyRead) {
                 val msg = "请点击阅读服务协议"
-                if (msg != "token不能为空") {
-                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                        .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                        .setTextSize(16)
-                        .setNotUseSystemToast()
-                        .setDurationIsLong(false)
-                        .show(msg)
-                    LogUtil.d(msg)
-                }
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                    .setTextSize(16)
+                    .setNotUseSystemToast()
+                    .setDurationIsLong(false)
+                    .show(msg)
+                LogUtil.d(msg)
                 return@singleClick
             }
             if (!isZcRead) {

@@ -315,15 +315,13 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
             provinceRegionAdapter.onItemAdded = { regionBean, position ->
                 //处理台湾省的单独显示
                 if (regionBean.provinceName == "台湾省" && selectRegionList.size >= 4) {
-                    if ("出发地最多可选择4个" != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16)
-                            .setNotUseSystemToast()
-                            .setDurationIsLong(false).show("出发地最多可选择4个")
-                        LogUtil.d("出发地最多可选择4个")
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16)
+                        .setNotUseSystemToast()
+                        .setDurationIsLong(false).show("出发地最多可选择4个")
+                    LogUtil.d("出发地最多可选择4个")
                     provinceRegionAdapter.selectItemList.remove(position)
                     refreshProvinceAdapter()
                 } else {
@@ -705,15 +703,13 @@ class CargoSourceOriginPopWindow @JvmOverloads constructor(
                 selectRegionList.add(regionBean)
                 selectRegionAdapter.setNewList(selectRegionList)
             } else {
-                if ("出发地最多可选择4个" != "token不能为空") {
-                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                        .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                        .setTextSize(16)
-                        .setNotUseSystemToast()
-                        .setDurationIsLong(false).show("出发地最多可选择4个")
-                    LogUtil.d("出发地最多可选择4个")
-                }
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                    .setTextSize(16)
+                    .setNotUseSystemToast()
+                    .setDurationIsLong(false).show("出发地最多可选择4个")
+                LogUtil.d("出发地最多可选择4个")
                 return true
             }
         } else {

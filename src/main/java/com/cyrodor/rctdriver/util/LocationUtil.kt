@@ -183,22 +183,18 @@ object LocationUtil {
                         // any other type is dropped without a callback.
                         when (location.locType) {
                             62 -> {
-                                if ("定位失败,请检查网络" != "token不能为空") {
-                                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                                        .show("定位失败,请检查网络")
-                                    LogUtil.d("定位失败,请检查网络")
-                                }
+                                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                                    .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                                    .show("定位失败,请检查网络")
+                                LogUtil.d("定位失败,请检查网络")
                             }
                             167 -> {
-                                if ("定位失败,请检查定位权限" != "token不能为空") {
-                                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                                        .show("定位失败,请检查定位权限")
-                                    LogUtil.d("定位失败,请检查定位权限")
-                                }
+                                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                                    .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                                    .show("定位失败,请检查定位权限")
+                                LogUtil.d("定位失败,请检查定位权限")
                             }
                             61, 161 -> {
                                 success(location)
@@ -213,11 +209,9 @@ object LocationUtil {
                     // below is written for every diagnostic.
                     if (locType != 161) {
                         val str = "locType=$locType  diagnosticType=$diagnosticType   diagnosticMessage=$diagnosticMessage"
-                        if (str != "token不能为空") {
-                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                                .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16).setNotUseSystemToast().setDurationIsLong(false).show(str)
-                            LogUtil.d(str)
-                        }
+                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16).setNotUseSystemToast().setDurationIsLong(false).show(str)
+                        LogUtil.d(str)
                     }
                     LogUtil.d("BDLocation", "locType=$locType  diagnosticType=$diagnosticType   diagnosticMessage=$diagnosticMessage")
                 }
