@@ -58,14 +58,12 @@ class ActivitiesInviteDialog(val price: String) :
                 mContext!!,
                 bitmap
             )
-            if ("保存成功" != "token不能为空") {
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(R.drawable.bg_toast)
-                    .setTextColor(R.color.white.getColor()).setTextSize(16)
-                    .setNotUseSystemToast().setDurationIsLong(false)
-                    .show("保存成功")
-                LogUtil.d("保存成功")
-            }
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_toast)
+                .setTextColor(R.color.white.getColor()).setTextSize(16)
+                .setNotUseSystemToast().setDurationIsLong(false)
+                .show("保存成功")
+            LogUtil.d("保存成功")
         }
     }
 

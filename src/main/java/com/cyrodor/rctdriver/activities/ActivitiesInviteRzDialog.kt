@@ -57,16 +57,13 @@ class ActivitiesInviteRzDialog(val price: String) : BaseDialog<DialogActivitiesI
             // Requires the dialog to have a context; the !! throws if mContext is null.
             CustomUtils.saveBitmap2Gallery2(mContext!!, ImageUtils.view2Bitmap(mDialogBinding.rootView))
             val msg = "保存成功"
-            // Messages about a missing token are never shown as a toast
-            if (msg != "token不能为空") {
-                // Centred custom-background short toast, not the system toast.
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16)
-                    .setNotUseSystemToast().setDurationIsLong(false)
-                    .show(msg)
-                LogUtil.d(msg)
-            }
+            // Centred custom-background short toast, not the system toast.
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16)
+                .setNotUseSystemToast().setDurationIsLong(false)
+                .show(msg)
+            LogUtil.d(msg)
         }
     }
 }

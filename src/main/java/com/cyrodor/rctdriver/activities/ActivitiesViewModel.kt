@@ -134,16 +134,14 @@ class ActivitiesViewModel : BaseViewModel() {
         }, {
             // The success branch shows the centered toast and logs "领取成功" every time the claim
             // call succeeds.
-            if ("领取成功" != "token不能为空") {
-                // Custom style: centered, white 16sp text on bg_toast, short duration, not a
-                // system toast.
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(R.drawable.bg_toast)
-                    .setTextColor(getColor(R.color.white))
-                    .setTextSize(16).setNotUseSystemToast()
-                    .setDurationIsLong(false).show("领取成功")
-                LogUtil.d("领取成功")
-            }
+            // Custom style: centered, white 16sp text on bg_toast, short duration, not a
+            // system toast.
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_toast)
+                .setTextColor(getColor(R.color.white))
+                .setTextSize(16).setNotUseSystemToast()
+                .setDurationIsLong(false).show("领取成功")
+            LogUtil.d("领取成功")
         }, {
 
             it.msg?.let { msg ->
@@ -167,14 +165,12 @@ class ActivitiesViewModel : BaseViewModel() {
         launchOnlyresultDialog({
             ActivitiesRepository.putUserDealReceiveAward(id)
         }, {
-            if ("领取成功" != "token不能为空") {
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(R.drawable.bg_toast)
-                    .setTextColor(getColor(R.color.white))
-                    .setTextSize(16).setNotUseSystemToast()
-                    .setDurationIsLong(false).show("领取成功")
-                LogUtil.d("领取成功")
-            }
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.bg_toast)
+                .setTextColor(getColor(R.color.white))
+                .setTextSize(16).setNotUseSystemToast()
+                .setDurationIsLong(false).show("领取成功")
+            LogUtil.d("领取成功")
         }, {
             it.msg?.let { msg ->
                 if (msg != "token不能为空") {

@@ -156,16 +156,14 @@ class MyCarAdapter: BaseDataBindAdapter<CarRequestBean, ItemMyCarListBinding>() 
             // callback is never called.
             if(listData.size==1){
                 val msg = "唯一车辆禁止删除"
-                if (msg != "token不能为空") {
-                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                        .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                        .setTextSize(16)
-                        .setNotUseSystemToast()
-                        .setDurationIsLong(false)
-                        .show(msg)
-                    LogUtil.d(msg)
-                }
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                    .setTextSize(16)
+                    .setNotUseSystemToast()
+                    .setDurationIsLong(false)
+                    .show(msg)
+                LogUtil.d(msg)
             }else{
                 if (::onDeleteClick.isInitialized) {
                     onDeleteClick.invoke(item, position, 0)
