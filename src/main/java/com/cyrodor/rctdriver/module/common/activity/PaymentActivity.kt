@@ -218,25 +218,21 @@ class PaymentActivity :
                 }
                 -1 -> {
                     val message = "支付失败"
-                    if (message != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(message)
-                        LogUtil.d(message)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(message)
+                    LogUtil.d(message)
                 }
                 -2 -> {
                     val message = "用户取消"
-                    if (message != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(message)
-                        LogUtil.d(message)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(message)
+                    LogUtil.d(message)
                 }
                 else -> {
                     onBackPressed()

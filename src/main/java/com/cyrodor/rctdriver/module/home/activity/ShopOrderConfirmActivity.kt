@@ -319,26 +319,22 @@ class ShopOrderConfirmActivity :
 
                 -1 -> {
                     val toastMessage = "支付失败"
-                    if (toastMessage != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(toastMessage)
-                        LogUtil.d(toastMessage)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(toastMessage)
+                    LogUtil.d(toastMessage)
                 }
 
                 -2 -> {
                     val toastMessage = "用户取消"
-                    if (toastMessage != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(toastMessage)
-                        LogUtil.d(toastMessage)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(toastMessage)
+                    LogUtil.d(toastMessage)
                 }
 
                 else -> onBackPressed()

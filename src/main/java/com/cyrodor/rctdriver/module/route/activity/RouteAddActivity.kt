@@ -286,15 +286,13 @@ class RouteAddActivity : BaseActivity<ActivityRouteAddBinding, RouteViewModel>(R
                 val otherValue = otherLength.toDoubleOrNull()
                 if(otherValue == null || otherValue>20){
                     val msg = if (otherValue == null) "请输入正确的车长" else "车长不能超过20米"
-                    if (msg != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16)
-                            .setNotUseSystemToast().setDurationIsLong(false)
-                            .show(msg)
-                        LogUtil.d(msg)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16)
+                        .setNotUseSystemToast().setDurationIsLong(false)
+                        .show(msg)
+                    LogUtil.d(msg)
                     return
                 }else{
                     // A custom length is appended after the picked lengths, so "9.6,13" plus 17.5
