@@ -58,16 +58,14 @@ class AccountSafeActivity :
             // A missing or empty openId counts as no WeChat binding. In that case only a toast and
             // a log line appear, and no unbind request is sent.
             if (UserLiveData.value?.openId.isNullOrEmpty()) {
-                if ("当前用户没有绑定微信" != "token不能为空") {
-                    ToastUtils.getDefaultMaker().setGravity(
-                        Gravity.CENTER,
-                        0,
-                        0
-                    ).setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                        .setTextColor(com.mcl.kotlinlibrary.R.color.white.getColor())
-                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false).show("当前用户没有绑定微信")
-                    LogUtil.d("当前用户没有绑定微信")
-                }
+                ToastUtils.getDefaultMaker().setGravity(
+                    Gravity.CENTER,
+                    0,
+                    0
+                ).setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                    .setTextColor(com.mcl.kotlinlibrary.R.color.white.getColor())
+                    .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false).show("当前用户没有绑定微信")
+                LogUtil.d("当前用户没有绑定微信")
             } else {
                 CommonDialog().let {
                     it.setContent("解绑微信您将失去微信快捷登录操作，确定要解绑吗？")

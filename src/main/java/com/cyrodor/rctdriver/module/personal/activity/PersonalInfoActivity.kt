@@ -88,17 +88,15 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, MineViewM
                 WXUtil.loginWX()
             } else {
                 val stringVal = "当前账号已绑定微信"
-                if (stringVal != "token不能为空") {
-                    ToastUtils.getDefaultMaker()
-                        .setGravity(Gravity.CENTER, 0, 0)
-                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                        .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                        .setTextSize(16)
-                        .setNotUseSystemToast()
-                        .setDurationIsLong(false)
-                        .show(stringVal)
-                    LogUtil.d(stringVal)
-                }
+                ToastUtils.getDefaultMaker()
+                    .setGravity(Gravity.CENTER, 0, 0)
+                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                    .setTextSize(16)
+                    .setNotUseSystemToast()
+                    .setDurationIsLong(false)
+                    .show(stringVal)
+                LogUtil.d(stringVal)
             }
         }
         //点击收货地址管理

@@ -80,17 +80,15 @@ class MineViewModel : BaseViewModel() {
         }, success = {
             getUserInfo()
             val msg = "头像已提交审核"
-            if (msg != "token不能为空") {
-                ToastUtils.getDefaultMaker()
-                    .setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                    .setTextSize(16)
-                    .setNotUseSystemToast()
-                    .setDurationIsLong(false)
-                    .show(msg)
-                LogUtil.d(msg)
-            }
+            ToastUtils.getDefaultMaker()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                .setTextSize(16)
+                .setNotUseSystemToast()
+                .setDurationIsLong(false)
+                .show(msg)
+            LogUtil.d(msg)
         })
     }
 
@@ -101,17 +99,15 @@ class MineViewModel : BaseViewModel() {
         }, success = {
             getUserInfo()
             val msg = "微信解绑成功"
-            if (msg != "token不能为空") {
-                ToastUtils.getDefaultMaker()
-                    .setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                    .setTextSize(16)
-                    .setNotUseSystemToast()
-                    .setDurationIsLong(false)
-                    .show(msg)
-                LogUtil.d(msg)
-            }
+            ToastUtils.getDefaultMaker()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                .setTextSize(16)
+                .setNotUseSystemToast()
+                .setDurationIsLong(false)
+                .show(msg)
+            LogUtil.d(msg)
         })
     }
 
@@ -166,17 +162,15 @@ class MineViewModel : BaseViewModel() {
         }, success = {
             UserLiveData.value?.broadcast = if (status) 1 else 2
             val msg = if (status) "语音播报已开启" else "语音播报已关闭"
-            if (msg != "token不能为空") {
-                ToastUtils.getDefaultMaker()
-                    .setGravity(Gravity.CENTER, 0, 0)
-                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
-                    .setTextSize(16)
-                    .setNotUseSystemToast()
-                    .setDurationIsLong(false)
-                    .show(msg)
-                LogUtil.d(msg)
-            }
+            ToastUtils.getDefaultMaker()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white))
+                .setTextSize(16)
+                .setNotUseSystemToast()
+                .setDurationIsLong(false)
+                .show(msg)
+            LogUtil.d(msg)
             UserLiveData.postValue(UserLiveData.value)
         })
     }

@@ -267,15 +267,13 @@ class PersonalViewModel : BaseViewModel() {
             success = {
                 getUserInfo()
                 val msg = "头像上传成功待审核"
-                // Styled toast, skipped only for the empty-token message
-                if (msg != "token不能为空") {
-                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                        .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16)
-                        .setNotUseSystemToast().setDurationIsLong(false)
-                        .show(msg)
-                    LogUtil.d(msg)
-                }
+                // Styled toast
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                    .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                    .setTextColor(getColor(com.mcl.kotlinlibrary.R.color.white)).setTextSize(16)
+                    .setNotUseSystemToast().setDurationIsLong(false)
+                    .show(msg)
+                LogUtil.d(msg)
             }
         )
 
