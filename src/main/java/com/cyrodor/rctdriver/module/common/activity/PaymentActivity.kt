@@ -218,25 +218,21 @@ class PaymentActivity :
                 }
                 -1 -> {
                     val message = "支付失败"
-                    if (message != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(message)
-                        LogUtil.d(message)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(message)
+                    LogUtil.d(message)
                 }
                 -2 -> {
                     val message = "用户取消"
-                    if (message != "token不能为空") {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(message)
-                        LogUtil.d(message)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.common.ext.getColor(com.mcl.kotlinlibrary.R.color.white))
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(message)
+                    LogUtil.d(message)
                 }
                 else -> {
                     onBackPressed()
@@ -253,7 +249,7 @@ class PaymentActivity :
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                AiliPayUtil.SDK_PAY_FLAG -> {
                     // Message what 1 is the Alipay result passed in from AiliPayUtil. The `!!` on
                     // result and resultStatus throws if either is missing.
                     val payResult = PayResult(msg.obj as Map<String, String>)

@@ -18,6 +18,7 @@ import com.easy.library.third.wechat.WXUtil
 import com.easy.library.utils.image.ImgLoader
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.adapter.VipRechargeAdapter
+import com.cyrodor.rctdriver.app.PayTypeEnum
 import com.cyrodor.rctdriver.bean.single.UserLiveData
 import com.cyrodor.rctdriver.databinding.ActivityVipBinding
 import com.cyrodor.rctdriver.dialog.PaySuccess1Dialog
@@ -67,7 +68,7 @@ class VipActivity :
                 RechargeRecordActivity.forward(mContext)
             }
 
-            mViewModel.type.value = 3
+            mViewModel.type.value = PayTypeEnum.PAY_BALANCE.code
             rechargeConfirm.singleClick {
                 val adapter = vipRechargeAdapter
                 val selectItem = adapter.selectItem
@@ -97,7 +98,7 @@ class VipActivity :
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                AiliPayUtil.SDK_PAY_FLAG -> {
                     val result = PayResult(msg.obj as Map<String, String>)
                     Log.e(TAG, "handleMessage: ${result.result!!}")
                     // Only "9000" counts as success and "6001" as a user cancel. Every other
@@ -167,8 +168,7 @@ class VipActivity :
         //观察用户数据变化
         UserLiveData.observe(this@VipActivity) { userBean ->
             userBean?.run {
-                val url = this.userAvatar
-                ImgLoader.displayWithError(url, mBinding.head, R.mipmap.ic_head_default)
+                ImgLoader.displayWithError(this.userAvatar, mBinding.head, R.mipmap.ic_head_default)
                 mBinding.name.text = this.userNameInfo
 
                 val memberFlag = this.isMember

@@ -23,7 +23,6 @@ import com.cyrodor.rctdriver.dialog.PasswordInputDialog
 import com.cyrodor.rctdriver.dialog.PaySuccess2Dialog
 import com.cyrodor.rctdriver.module.searchsource.vm.SearchSourceViewModel
 import com.cyrodor.rctdriver.module.transport.activity.TransportOrderDetailActivity
-import com.cyrodor.rctdriver.order.OrderDetailsBean
 import com.cyrodor.rctdriver.util.CustomUtils
 import com.cyrodor.rctdriver.util.ExternalMapUtils
 import com.mcl.common.ext.getColor as getXmlColor
@@ -87,9 +86,8 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
         }
 
         mBinding.buy.singleClick {
-            // The buy button does nothing until the cargo detail has loaded and is an
-            // OrderDetailsBean.
-            val b = mViewModel.cargoSourceDetail.value as? OrderDetailsBean
+            // The buy button does nothing until the cargo detail has loaded.
+            val b = mViewModel.cargoSourceDetail.value
             b?.let {
                 if (mBinding.paymentBalance.isSelected) {
                     PasswordInputDialog().apply {
@@ -113,7 +111,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
                                             // The selection is read again when the order comes
                                             // back, not when the button was pressed.
                                             if (mBinding.paymentBalance.isSelected) {
-                                                map["payMethod"] = 3
+                                                map["payMethod"] = PayTypeEnum.PAY_BALANCE.code
                                             } else if (mBinding.paymentWx.isSelected) {
                                                 map["payMethod"] = PayTypeEnum.PAY_WX.code
                                             } else if (mBinding.paymentZfb.isSelected) {
@@ -235,7 +233,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
             finish()
         }
         paySuccessDialog.onNavigationClick = {
-            val b = mViewModel.cargoSourceDetail.value as? OrderDetailsBean
+            val b = mViewModel.cargoSourceDetail.value
             b?.let {
                 // 调转第三方地图
                 ExternalMapUtils.mapTo(mContext, b.getShipmentAddress())
@@ -272,7 +270,7 @@ class DepositPaymentActivity : BaseActivity<ActivityDepositPaymentBinding, Searc
     private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> {
+                AiliPayUtil.SDK_PAY_FLAG -> {
                     @Suppress("UNCHECKED_CAST")
                     val result = PayResult(msg.obj as Map<String, String>)
                     // Both fields are force-unwrapped, so a result map without them throws here.
