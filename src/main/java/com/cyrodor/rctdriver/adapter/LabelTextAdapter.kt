@@ -49,14 +49,12 @@ class LabelTextAdapter(val type: Int = 0, val number: Int = 3) :
                     selectItemList.remove(item)
                 } else if (selectItemList.size == 3) {
                     val message = "最多可以选择3条"
-                    if ("token不能为空" != message) {
-                        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                            .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
-                            .setTextColor(com.mcl.kotlinlibrary.R.color.white.getColor())
-                            .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
-                            .show(message)
-                        LogUtil.d(message)
-                    }
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                        .setBgResource(com.mcl.kotlinlibrary.R.drawable.bg_toast)
+                        .setTextColor(com.mcl.kotlinlibrary.R.color.white.getColor())
+                        .setTextSize(16).setNotUseSystemToast().setDurationIsLong(false)
+                        .show(message)
+                    LogUtil.d(message)
                 } else {
                     selectItemList.add(item)
                 }
