@@ -384,7 +384,7 @@ class ShopOrderConfirmActivity :
      */
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            if (msg.what == 1) {
+            if (msg.what == AiliPayUtil.SDK_PAY_FLAG) {
                 val rawResult = msg.obj as Map<String, String>
                 val payResult =
                     PayResult(rawResult)
