@@ -8,6 +8,7 @@ import com.easy.library.base.activity.BaseRefreshActivity
 import com.easy.library.base.recyclerview.recycler.DaisyRefreshLayout
 import com.easy.library.view.ui.NoDataView
 import com.cyrodor.rctdriver.R
+import com.cyrodor.rctdriver.app.PayTypeEnum
 import com.cyrodor.rctdriver.adapter.CargoSourceAdapter
 import com.cyrodor.rctdriver.auth.UserAuthCheckUtils
 import com.cyrodor.rctdriver.bean.http.CargoSourceBean
@@ -136,7 +137,7 @@ class RouteDetailActivity : BaseRefreshActivity<CargoSourceBean, ActivityRouteDe
                             val params = HashMap<String, Any>()
                             // order cannot be null here, because payOrderFail is false.
                             params["orderSn"] = order!!.sn
-                            params["payMethod"] = 3
+                            params["payMethod"] = PayTypeEnum.PAY_BALANCE.code
 
                             mViewModel.payment(params) {
                                 // The list is reloaded after payment so it reflects the grabbed
