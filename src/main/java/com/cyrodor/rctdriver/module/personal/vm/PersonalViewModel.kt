@@ -80,7 +80,7 @@ class PersonalViewModel : BaseViewModel() {
     }
     private fun getDownloadUrlOwner() {
         launchOnlyresultDialog(
-            block = personalViewModelGetDownloadUrlOwner1(),
+            block = ownerDownloadUrlRequest(),
             success = { it ->
                 it?.let {
                     mUrlOwner.value = it.configValue?:""
@@ -90,7 +90,7 @@ class PersonalViewModel : BaseViewModel() {
     }
     private fun getDownloadUrlDriver() {
         launchOnlyresultDialog(
-            block = personalViewModelGetDownloadUrlDriver1(),
+            block = driverDownloadUrlRequest(),
             success = { it ->
                 it?.let {
                     mUrlDriver.value = it.configValue?:""
@@ -111,7 +111,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun getModels() {
         launchOnlyresultDialog(
-            block = personalViewModelGetModels1(),
+            block = modelsRequest(),
             success = {
                 carModelList.postValue(it)
             }
@@ -249,7 +249,7 @@ class PersonalViewModel : BaseViewModel() {
      */
     fun getOwnerPhoneList(id: Long,success: (List<UserPhoneBean>) -> Unit) {
         launchOnlyresultDialog(
-            block = personalViewModelGetOwnerPhoneList1(id),
+            block = ownerPhoneListRequest(id),
             success = {
                 it?.let {
                     success.invoke(it)
@@ -348,7 +348,7 @@ class PersonalViewModel : BaseViewModel() {
 
     fun getMyCarModels() {
         launchOnlyresultDialog(
-            block = personalViewModelGetMyCarModels1(),
+            block = myCarModelsRequest(),
             success = {
                 myModelList.postValue(it)
             }
@@ -451,7 +451,7 @@ class PersonalViewModel : BaseViewModel() {
     fun getDownloadUrl(success: (String) -> Unit) {
         // A null response skips the callback. A null configValue is passed on as "".
         launchOnlyresultDialog(
-            block = personalViewModelGetDownloadUrl1(),
+            block = shareAppUrlRequest(),
             success = {
                 it?.let {
                     success.invoke(it.configValue ?: "")
@@ -499,7 +499,7 @@ class PersonalViewModel : BaseViewModel() {
      */
     fun getJSZInfo() {
         launchOnlyresultDialog(
-            block = personalViewModelGetJSZInfo1(),
+            block = jszInfoRequest(),
             success = {
                 mLicenseAuth.postValue(it)
             },

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * Builds a suspend block fetching the CarLicenseAuthBean through
  * SearchSourceRepository.getJSZInfo.
  */
-internal fun personalViewModelGetJSZInfo1(): suspend CoroutineScope.() -> IBaseResponse<CarLicenseAuthBean> = {
+internal fun jszInfoRequest(): suspend CoroutineScope.() -> IBaseResponse<CarLicenseAuthBean> = {
     SearchSourceRepository.getJSZInfo()
 }

@@ -5,7 +5,7 @@ import com.cyrodor.rctdriver.bean.http.ConfigBean
 import com.cyrodor.rctdriver.module.common.repository.CommonRepository
 import kotlinx.coroutines.CoroutineScope
 
-// Loads the config entry holding the cargo owner app download link
-internal fun personalViewModelGetDownloadUrlOwner1(): suspend CoroutineScope.() -> IBaseResponse<ConfigBean> = {
-    CommonRepository.getConfig("app_hz_down")
+// Loads the config entry holding the driver app download link
+internal fun driverDownloadUrlRequest(): suspend CoroutineScope.() -> IBaseResponse<ConfigBean> = {
+    CommonRepository.getConfig("app_sj_down")
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The id is captured when the block is built, not when it runs.
  */
-internal fun personalViewModelGetOwnerPhoneList1(id: Long): suspend CoroutineScope.() -> IBaseResponse<List<UserPhoneBean>> = {
+internal fun ownerPhoneListRequest(id: Long): suspend CoroutineScope.() -> IBaseResponse<List<UserPhoneBean>> = {
     PersonalRepository.getUserPhoneList(id)
 }

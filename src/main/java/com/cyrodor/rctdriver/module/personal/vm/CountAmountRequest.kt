@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds a suspend block that returns the count amount as a Double.
  */
-internal fun personalViewModelGetCountAmount1(): suspend CoroutineScope.() -> IBaseResponse<Double> = {
+internal fun countAmountRequest(): suspend CoroutineScope.() -> IBaseResponse<Double> = {
     PersonalRepository.getCountAmount()
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds a suspend block returning the CarRequestBean list from getMyCarList unchanged.
  */
-internal fun personalViewModelGetMyCarModels1(): suspend CoroutineScope.() -> IBaseResponse<List<CarRequestBean>> = {
+internal fun myCarModelsRequest(): suspend CoroutineScope.() -> IBaseResponse<List<CarRequestBean>> = {
     SearchSourceRepository.getMyCarList()
 }

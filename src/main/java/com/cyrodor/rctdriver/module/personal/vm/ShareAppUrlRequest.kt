@@ -6,6 +6,6 @@ import com.cyrodor.rctdriver.module.common.repository.CommonRepository
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the config entry holding the shared app link
-internal fun personalViewModelGetDownloadUrl1(): suspend CoroutineScope.() -> IBaseResponse<ConfigBean> = {
+internal fun shareAppUrlRequest(): suspend CoroutineScope.() -> IBaseResponse<ConfigBean> = {
     CommonRepository.getConfig("share_app_url")
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Always passes 2 to getCarParameterList, so every call requests the same list.
  */
-internal fun personalViewModelGetModels1(): suspend CoroutineScope.() -> IBaseResponse<List<CarParameterBean>> = {
+internal fun modelsRequest(): suspend CoroutineScope.() -> IBaseResponse<List<CarParameterBean>> = {
     SearchSourceRepository.getCarParameterList(2)
 }

@@ -2,7 +2,7 @@ package com.cyrodor.rctdriver.module.personal.vm
 
 import com.cyrodor.rctdriver.bean.http.UserPhoneBean
 
-internal class PersonalViewModelGetOwnerPhoneList2(private val success: (List<UserPhoneBean>) -> Unit) :
+internal class OwnerPhoneListSuccess(private val success: (List<UserPhoneBean>) -> Unit) :
     (List<UserPhoneBean>?) -> Unit {
     override fun invoke(list: List<UserPhoneBean>?) {
         // A null list skips success; an empty list is still passed.

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds a suspend block whose response carries a DepositTotalBean from PersonalRepository.
  */
-internal fun personalViewModelGetDepositTotal1(): suspend CoroutineScope.() -> IBaseResponse<DepositTotalBean> = {
+internal fun depositTotalRequest(): suspend CoroutineScope.() -> IBaseResponse<DepositTotalBean> = {
     PersonalRepository.getDepositTotal()
 }
