@@ -1,5 +1,7 @@
 package com.cyrodor.rctdriver
 
+import androidx.lifecycle.Observer
+import com.cyrodor.rctdriver.order.OrderUtils
 import com.cyrodor.rctdriver.stubserver.testOnly
 import com.cyrodor.rctdriver.TestServer.click
 import android.app.Activity
@@ -129,6 +131,21 @@ class TransportDetailTest {
 
     @Test
     fun confirmingLoadingPutsTheOrderInTransit() {
+        // Loading confirmed elsewhere first: the server refuses the tap, and no success is told.
+        val early = newOrder()
+        val e = detail(early) as FragmentActivity
+        runBlocking { OrderRepository.confirmShipment(early) }
+        ToastUtils.cancel()
+        val loading = mutableListOf<Boolean>()
+        val watch = Observer<Boolean> { loading += it }
+        OrderUtils.mViewModel.mUIChangeLiveData.showTransLoadingViewEvent.observeForever(watch)
+        loading.clear()
+        click(e.findViewById(R.id.confirm_loading))
+        click(dialog<CommonDialog>(e).requireView().findViewById(R.id.btnYes))
+        TestServer.idleUntil { loading == listOf(true, false) }
+        OrderUtils.mViewModel.mUIChangeLiveData.showTransLoadingViewEvent.removeObserver(watch)
+        assertEquals(null, latestToast())
+
         val id = newOrder()
         val a = detail(id) as FragmentActivity
         click(a.findViewById(R.id.confirm_loading))

@@ -112,11 +112,11 @@ object OrderUtils {
             setCancelBtn("取消")
             setConfirmBtn("确认")
             onConfirmClick = {
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setBgResource(R.drawable.bg_toast)
-                    .setTextColor(getColor(R.color.white)).setTextSize(16).setNotUseSystemToast()
-                    .setDurationIsLong(false).show("装货成功")
-                LogUtil.d("装货成功")
                 mViewModel.confirmShipment(id){
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setBgResource(R.drawable.bg_toast)
+                        .setTextColor(getColor(R.color.white)).setTextSize(16).setNotUseSystemToast()
+                        .setDurationIsLong(false).show("装货成功")
+                    LogUtil.d("装货成功")
                     // block runs only from confirmShipment's callback, after the request returns,
                     // never when the button is tapped.
                     block.invoke()
