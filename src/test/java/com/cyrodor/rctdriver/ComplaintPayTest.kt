@@ -235,6 +235,9 @@ class ComplaintPayTest {
         assertEquals(before - 200.0, balance(), 0.001)
         assertEquals(1, order(cargoId)!!.status)
         dialog<PaySuccess2Dialog>(a)
+        // A rotation makes the screen and its dialog again, and the dialog keeps its state.
+        val again = TestServer.recreate(a)
+        assertEquals("抢单成功", dialog<PaySuccess2Dialog>(again).mDialogBinding.resultTv.text.toString())
     }
 
     @Test

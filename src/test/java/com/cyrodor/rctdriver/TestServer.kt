@@ -60,6 +60,12 @@ object TestServer {
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent))
             .also { opened += it }.setup().get()
 
+    /** Makes an opened screen again as a rotation does (its fragments come back from saved state). */
+    fun <T : Activity> recreate(activity: T): T {
+        @Suppress("UNCHECKED_CAST")
+        return opened.first { it.get() === activity }.recreate().get() as T
+    }
+
     fun closeAll() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()

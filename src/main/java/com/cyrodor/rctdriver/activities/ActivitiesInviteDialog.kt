@@ -1,6 +1,7 @@
 package com.cyrodor.rctdriver.activities
 
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.library.third.wechat.WXShareUtil
@@ -18,11 +19,17 @@ import com.mcl.kotlinlibrary.R
 /**
  *Info:邀请好友
  */
-class ActivitiesInviteDialog(val price: String) :
+class ActivitiesInviteDialog(var price: String = "") :
     BaseDialog<DialogActivitiesInviteBinding, ActivitiesViewModel>(com.cyrodor.rctdriver.R.layout.dialog_activities_invite) {
+
+    init {
+        // Kept in the arguments, so that the dialog the system makes again shows the same price.
+        arguments = bundleOf("price" to price)
+    }
 
     override fun initData() {
         super.initData()
+        price = requireArguments().getString("price", "")
 
         //关闭
         mDialogBinding.close.singleClick { dismiss() }

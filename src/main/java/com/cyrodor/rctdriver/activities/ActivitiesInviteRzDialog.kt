@@ -1,6 +1,7 @@
 package com.cyrodor.rctdriver.activities
 
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.easy.library.third.wechat.WXShareUtil
@@ -19,13 +20,20 @@ import com.mcl.common.util.LogUtil
  * Shows two invite QR codes and the given price; the share and save buttons all capture the whole
  * dialog view as one image.
  */
-class ActivitiesInviteRzDialog(val price: String) : BaseDialog<DialogActivitiesInviteRzBinding, ActivitiesViewModel>(R.layout.dialog_activities_invite_rz) {
+class ActivitiesInviteRzDialog(var price: String = "") : BaseDialog<DialogActivitiesInviteRzBinding, ActivitiesViewModel>(R.layout.dialog_activities_invite_rz) {
+
+    init {
+        // Kept in the arguments, so that the dialog the system makes again shows the same price.
+        arguments = bundleOf("price" to price)
+    }
+
     override fun setGravity(): Int {
         return Gravity.CENTER
     }
 
     override fun initData() {
         super.initData()
+        price = requireArguments().getString("price", "")
         mDialogBinding.close.singleClick { dismiss() }
         // Both codes are the activity URL with the user's myCode appended, drawn at 200 by 200. If
         // generation returns null the image view is left unchanged.

@@ -3,6 +3,7 @@ package com.cyrodor.rctdriver.activities
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.databinding.DialogSearchGoodSourceBinding
 import com.cyrodor.rctdriver.dialog.BaseDialog
@@ -13,10 +14,16 @@ import com.mcl.common.util.MmkvUtil
 /**
  * 投货并寻货活动弹窗
  */
-class ActivitiesSearchGoodDialog(var price: String) : BaseDialog<DialogSearchGoodSourceBinding, ActivitiesViewModel>(R.layout.dialog_search_good_source) {
+class ActivitiesSearchGoodDialog(var price: String = "") : BaseDialog<DialogSearchGoodSourceBinding, ActivitiesViewModel>(R.layout.dialog_search_good_source) {
+
+    init {
+        // Kept in the arguments, so that the dialog the system makes again shows the same price.
+        arguments = bundleOf("price" to price)
+    }
 
     override fun initData() {
         super.initData()
+        price = requireArguments().getString("price", "")
         val msg = "留下找货"
         val content = SpannableString(msg)
         // The underline spans the whole text, indices 0 to 4.

@@ -3,6 +3,7 @@ package com.cyrodor.rctdriver.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import com.easy.library.base.dialog.BindDialogFragment
 import com.cyrodor.rctdriver.R
 import com.cyrodor.rctdriver.databinding.DialogPaySuccess2Binding
@@ -12,11 +13,17 @@ import com.mcl.common.ext.visibleOrGone
 /**
  * type 1 shows the grab-order success state; any other value shows payment success.
  */
-class PaySuccess2Dialog(var type: Int) :
+class PaySuccess2Dialog(var type: Int = 0) :
     BindDialogFragment<DialogPaySuccess2Binding>(R.layout.dialog_pay_success_2) {
+
+    init {
+        // Kept in the arguments, so that the dialog the system makes again shows the same state.
+        arguments = bundleOf("type" to type)
+    }
 
     override fun main(savedInstanceState: Bundle?) {
         super.main(savedInstanceState)
+        type = requireArguments().getInt("type")
         if (type == 1) {
             mDialogBinding.resultTv.text = "抢单成功"
             mDialogBinding.resultTv.setCompoundDrawablesWithIntrinsicBounds(
