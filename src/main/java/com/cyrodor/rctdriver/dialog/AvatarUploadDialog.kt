@@ -3,7 +3,7 @@ package com.cyrodor.rctdriver.dialog
 import com.easy.library.utils.image.ImageSelectDialog
 import com.cyrodor.rctdriver.R
 
-class AvatarUploadDialog(builder: Builder) : ImageSelectDialog(builder) {
+class AvatarUploadDialog(builder: Builder = Builder()) : ImageSelectDialog(builder) {
 
     class Builder : ImageSelectDialog.Builder() {
 

@@ -3,7 +3,7 @@ package com.cyrodor.rctdriver.dialog
 import com.easy.library.utils.image.ImageSelectDialog
 import com.cyrodor.rctdriver.R
 
-class CardUploadDialog(builder: Builder) : ImageSelectDialog(builder) {
+class CardUploadDialog(builder: Builder = Builder()) : ImageSelectDialog(builder) {
 
     class Builder : ImageSelectDialog.Builder() {
 

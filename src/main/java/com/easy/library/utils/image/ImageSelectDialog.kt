@@ -19,9 +19,10 @@ import java.io.FileOutputStream
 
 /**
  * Lets the user take a photo or pick images from the gallery and hands them on as LocalMedia
- * (files in the app's cache). Subclasses may give their own layout with the same three ids.
+ * (files in the app's cache). Subclasses may give their own layout with the same three ids. A
+ * dialog that the system makes again gets the default builder, which hands nothing on.
  */
-open class ImageSelectDialog(private val builder: Builder) : DialogFragment() {
+open class ImageSelectDialog(private val builder: Builder = Builder()) : DialogFragment() {
 
     private val pickImages = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         deliver(uris.take(if (builder.single) 1 else uris.size).mapNotNull { copy(it) })
