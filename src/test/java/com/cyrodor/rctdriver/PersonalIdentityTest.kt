@@ -64,6 +64,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -474,6 +475,11 @@ class PersonalIdentityTest {
         assertEquals("avatar-70010", java.net.URL(pending).readText())
         TestServer.server.backOffice().approve("13900700010")
         assertEquals(pending, runBlocking { MainRepository.getUserInfo().data!!.headImgUrl })
+        // A rotation while the picker shows makes it again.
+        click(b.headRl)
+        until { fragment(a, AvatarUploadDialog::class.java) != null }
+        val again = started.first { it.get() === a }.recreate().get() as FragmentActivity
+        assertTrue(fragment(again, AvatarUploadDialog::class.java) != null)
     }
 
     @Test
@@ -499,6 +505,10 @@ class PersonalIdentityTest {
         assertEquals(NotificationAuthorityActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         click(a.mBinding.aboutUs)
         assertEquals(WebRichTextActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        // A rotation makes the screen again without its earlier message.
+        ToastUtils.cancel()
+        started.first { it.get() === a }.recreate()
+        assertNotEquals("已经很干净了", toast())
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.easy.library.base.mvvm
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,11 +52,26 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      * The events the activity or fragment that owns this view model shows.
      */
     class UIChangeLiveData {
-        val showToastViewEvent: LiveData<String> = MutableLiveData()
+        val showToastViewEvent: LiveData<String> = Event()
         val showInitLoadViewEvent: LiveData<Boolean> = MutableLiveData()
         val showTransLoadingViewEvent: LiveData<Boolean> = MutableLiveData()
         val showNoDataViewEvent: LiveData<Boolean> = MutableLiveData()
         val showNetWorkErrViewEvent: LiveData<Boolean> = MutableLiveData()
-        val showTokenInvalidViewEvent: LiveData<Unit> = MutableLiveData()
+        val showTokenInvalidViewEvent: LiveData<Unit> = Event()
+    }
+
+    /**
+     * A one-off event: an observer that comes later (a view made again, a screen after a rotation)
+     * doesn't get the one that was sent before it came.
+     */
+    private class Event<T> : MutableLiveData<T>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+            var sent = value
+            super.observe(owner) {
+                val old = it === sent
+                sent = null
+                if (!old) observer.onChanged(it)
+            }
+        }
     }
 }
