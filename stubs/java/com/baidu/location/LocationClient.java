@@ -39,6 +39,7 @@ public class LocationClient {
   private final Handler mHandler = new Handler(Looper.getMainLooper());
   private final List<BDAbstractLocationListener> mListeners = new CopyOnWriteArrayList<>();
   private LocationClientOption mOption = new LocationClientOption();
+  private LocationListener mUpdates;
 
   public LocationClient(Context context) {
     mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -117,8 +118,17 @@ public class LocationClient {
       public void onProviderDisabled(String provider) {
       }
     };
+    mUpdates = listener;
     for (String provider : providers) {
       manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper());
+    }
+  }
+
+  /** Ends a fix still waiting for its first update. */
+  public void stop() {
+    if (mUpdates != null) {
+      ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mUpdates);
+      mUpdates = null;
     }
   }
 

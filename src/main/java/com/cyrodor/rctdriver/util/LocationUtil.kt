@@ -174,9 +174,11 @@ object LocationUtil {
             //声明LocationClient类
             val mLocationClient = LocationClient(context)
             // A new LocationClient and listener are created on every call. With a nonzero scan
-            // span the listener can fire repeatedly, so success may run more than once.
+            // span the listener can fire repeatedly, so success may run more than once; a single
+            // fix stops its client.
             val mLocListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
+                    if (mScanSpan == 0) mLocationClient.stop()
                     LogUtil.d("BDLocation", JSON.toJSONString(location))
                     if (location != null) {
                         // Only locType 61 and 161 reach success. Type 62 and 167 show a toast, and
