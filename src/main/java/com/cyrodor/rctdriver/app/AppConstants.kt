@@ -30,8 +30,8 @@ object AppConstants {
     var getDriverActivitiesUrl = mDriverUrl + "type=1&inviteCode="
 
     /*---------------货源---------------*/
-    var getOwnerGoodsUrl = mOwnerUrl + "type=2&inviteCode=" + UserLiveData.value?.myCode + "&resourseId="
-    var getDriverGoodsUrl = mDriverUrl + "type=2&inviteCode=" + UserLiveData.value?.myCode + "&resourseId="
+    val getOwnerGoodsUrl get() = mOwnerUrl + "type=2&inviteCode=" + UserLiveData.value?.myCode + "&resourseId="
+    val getDriverGoodsUrl get() = mDriverUrl + "type=2&inviteCode=" + UserLiveData.value?.myCode + "&resourseId="
 
 
 }

@@ -9,7 +9,7 @@ class ActiviMoneyViewModel : BaseViewModel() {
      * Suspends until the repository call finishes, so it must be called from a coroutine.
      */
     suspend fun getTipRedPacketMoney(): ActivityMoneyBean {
-        return ActivitiesMoneyRepository.getTipRedPacketMoney() as ActivityMoneyBean
+        return ActivitiesMoneyRepository.getTipRedPacketMoney().data as ActivityMoneyBean
     }
 
 }
