@@ -373,11 +373,14 @@ class SearchRoutesTest {
         val mine = (1..21).map { post("330206", "440306", minutesAgo = it, name = "北仑货物$it") }
         val part = post("330212", "440305", type = 2, long = "4.2", model = "冷藏", weight = "3", day = 1, name = "零担货物")
         locate(29.9010, 121.8443) // 宁波北仑
+        BDLocationLiveData.value = null // the list waits for this screen's own fix
         val m = main()
         val f = tab<SearchSourceFragment>(m, 2)
         val rv = f.mBinding.sourceRv
-        // Newest first around the position, 20 a page, the next page on load-more
-        TestServer.idleUntil { rows<CargoSourceBean>(rv).isNotEmpty() }
+        // Newest first around the position, 20 a page, the next page on load-more (once the
+        // fix's own search is done, so that it can't come back after page 2)
+        TestServer.idleUntil { rows<CargoSourceBean>(rv).isNotEmpty() && BDLocationLiveData.value != null &&
+            f.mViewModel.mUIChangeLiveData.showTransLoadingViewEvent.value == false }
         assertEquals(20, rows<CargoSourceBean>(rv).size)
         assertTrue(ids(rows(rv)).contains(part))
         val created = rows<CargoSourceBean>(rv).map { it.createDate ?: "" }
