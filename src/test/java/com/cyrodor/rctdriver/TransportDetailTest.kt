@@ -203,7 +203,8 @@ class TransportDetailTest {
         a.findViewById<TextView>(R.id.freight_et).text = "6800"
         a.findViewById<TextView>(R.id.special_agreement_et).text = "卸货后当日结清"
         click(a.findViewById(R.id.agreement_commit))
-        TestServer.idleUntil { visible(a, R.id.sign_success) }
+        // the screen then loads the agreement again; its answer is awaited, so it can't reach the next test
+        TestServer.idleUntil { visible(a, R.id.sign_success) && a.mViewModel.mUIChangeLiveData.showTransLoadingViewEvent.value == false }
         assertEquals("签署成功", toast(a))
         assertFalse(visible(a, R.id.modify_ll))
         with(order(id)) {
